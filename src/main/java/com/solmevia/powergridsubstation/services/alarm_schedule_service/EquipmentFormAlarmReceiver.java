@@ -1,0 +1,103 @@
+package com.solmevia.powergridsubstation.services.alarm_schedule_service;
+
+import android.app.ActivityManager;
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.support.v4.content.WakefulBroadcastReceiver;
+
+import com.solmevia.powergridsubstation.App;
+import com.solmevia.powergridsubstation.business.IBusiness.IEquipmentBusiness;
+
+import java.util.Calendar;
+
+import javax.inject.Inject;
+
+/**
+ * Alarm-driven receiver that passes its intent to EquipmentFormSchedulingService. setAlarm and
+ * cancelAlarm also switch EquipmentFormBootReceiver on and off, so that receiver is enabled only
+ * while the alarm is set.
+ */
+public class EquipmentFormAlarmReceiver extends WakefulBroadcastReceiver {
+    @Inject protected IEquipmentBusiness equipmentBusiness;
+    private AlarmManager localNotificationAlarmMgr;
+    private AlarmManager towerFormStatusAlarmMgr;
+    private PendingIntent alarmIntent;
+    public EquipmentFormAlarmReceiver() {
+        // Register this class as a dependency receiver
+        App app = (App) App.getContext();
+        App.getDependencyComponent().inject(this);
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // Explicitly route the intent to the scheduling service.
+        ComponentName comp = new ComponentName(context.getPackageName(),
+                EquipmentFormSchedulingService.class.getName());
+        // The running check is taken once, before the in-progress check, so both branches use the
+        // same snapshot.
+        boolean isRun=isTowerFormStatusServiceRunnning(context);
+
+        // With no schedule in progress, work is queued at once. If one is in progress but the
+        // service is not running, the tower status is updated first and then work is queued. If
+        // one is in progress and the service is running, nothing is queued.
+        if(!equipmentBusiness.isAnyProgressSchedule()) {
+            EquipmentFormSchedulingService.enqueueWork(context, (intent.setComponent(comp)));
+        }
+       else if(!isRun)
+        {
+          equipmentBusiness.updateTowerStatusOfUserSchedule();
+            EquipmentFormSchedulingService.enqueueWork(context, (intent.setComponent(comp)));
+
+        }
+    }
+    public boolean isTowerFormStatusServiceRunnning(Context context) {
+        ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        // Integer.MAX_VALUE asks for every running service. The match is on the fully qualified
+        // class name as text, so moving or renaming the service makes this always return false.
+        for (ActivityManager.RunningServiceInfo service : manager.getRunningServices(Integer.MAX_VALUE)) {
+            if ("com.solmevia.powergridsubstation.services.alarm_schedule_service.EquipmentFormSchedulingService".equals(service.service.getClassName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void setAlarm(Context context)
+    {
+        localNotificationAlarmMgr = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
+
+        Intent alarmIntentObj = new Intent(context, EquipmentFormAlarmReceiver.class);
+        // Request code 0 with no flags, so every call for this receiver resolves to the same
+        // broadcast PendingIntent.
+        alarmIntent = PendingIntent.getBroadcast(context, 0, alarmIntentObj, 0);
+        Calendar calendar = Calendar.getInstance();
+        // First firing is now, then about every 4000 ms, which the platform may defer and batch.
+        localNotificationAlarmMgr.setInexactRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(),
+                4000L, alarmIntent);
+        ComponentName receiver = new ComponentName(context, EquipmentFormBootReceiver.class);
+        PackageManager pm = context.getPackageManager();
+
+        pm.setComponentEnabledSetting(receiver,
+                PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+                PackageManager.DONT_KILL_APP);
+    }
+
+    public void cancelAlarm(Context context)
+    {
+        // If the alarm has been set, cancel it.
+        if (localNotificationAlarmMgr!= null)
+        {
+            localNotificationAlarmMgr.cancel(alarmIntent);
+        }
+        ComponentName receiver = new ComponentName(context, EquipmentFormBootReceiver.class);
+        PackageManager pm = context.getPackageManager();
+
+        pm.setComponentEnabledSetting(receiver,
+                PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                PackageManager.DONT_KILL_APP);
+    }
+}

@@ -1,0 +1,7 @@
+package com.solmevia.powergridsubstation.ui.adapters;
+
+/**
+ * This class has no members and is not a RecyclerView adapter.
+ */
+public class TowerLocationListAdapter {
+}

@@ -1,0 +1,4 @@
+package com.solmevia.powergridsubstation.utils.mapping.comparator;
+
+public class TowerDetailsIsActiveComparator {
+}

@@ -1,0 +1,6 @@
+package com.solmevia.powergridsubstation.utils.mapping.matcher;
+
+public interface Matcher {
+
+    boolean match(Object value);
+}

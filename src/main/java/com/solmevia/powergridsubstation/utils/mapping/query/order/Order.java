@@ -1,0 +1,5 @@
+package com.solmevia.powergridsubstation.utils.mapping.query.order;
+
+public enum Order {
+    ASC, DESC;
+}
