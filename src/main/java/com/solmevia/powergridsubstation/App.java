@@ -66,6 +66,9 @@ public class App extends Application {
         userSelfieImageAlarm = new UserSelfieImageAlarmReceiver();
         userSelfieImageAlarm.setAlarm(getContext());
 
+        notiAlarm = new NotificationAlarmReceiver();
+        notiAlarm.setAlarm(getContext());
+
     }
 
     private void initDagger() {

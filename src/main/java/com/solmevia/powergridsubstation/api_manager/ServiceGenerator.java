@@ -18,7 +18,7 @@ public class ServiceGenerator {
             .setDateFormat("yyyy-MM-dd'T'HH:mm:ss")
             .create();
     private static Retrofit.Builder sBuilder = new Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:8127/")
+            .baseUrl(System.getProperty("api.base.url", "http://203.0.113.10:8127/"))
             .addConverterFactory(GsonConverterFactory.create(gson));
 
 

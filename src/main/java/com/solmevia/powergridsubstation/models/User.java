@@ -360,4 +360,16 @@ public class User {
     public void setUser_Id(Long user_Id) {
         User_Id = user_Id;
     }
+
+    public List<User_Rgn_Grp_Ofc_Mapping> getUser_Rgn_Grp_Ofc_Mapping() {
+        return User_Rgn_Grp_Ofc_Mapping;
+    }
+
+    public List<User_Rgn_Sbstn_Mapping> getUser_Rgn_Sbstn_Mapping() {
+        return User_Rgn_Sbstn_Mapping;
+    }
+
+    public void setUser_Rgn_Sbstn_Mapping(List<User_Rgn_Sbstn_Mapping> user_Rgn_Sbstn_Mapping) {
+        User_Rgn_Sbstn_Mapping = user_Rgn_Sbstn_Mapping;
+    }
 }

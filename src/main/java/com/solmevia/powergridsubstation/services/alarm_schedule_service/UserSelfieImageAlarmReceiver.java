@@ -113,7 +113,7 @@ public class UserSelfieImageAlarmReceiver extends WakefulBroadcastReceiver {
 
         // Disable the boot receiver so that it doesn't automatically restart the
         // alarm when the device is rebooted.
-        ComponentName receiver = new ComponentName(context, EquipmentFormBootReceiver.class);
+        ComponentName receiver = new ComponentName(context, UserSelfieBootReceiver.class);
         PackageManager pm = context.getPackageManager();
 
         pm.setComponentEnabledSetting(receiver,

@@ -12,6 +12,7 @@ import com.thoughtbot.expandablerecyclerview.ExpandableRecyclerViewAdapter;
 import com.thoughtbot.expandablerecyclerview.listeners.GroupExpandCollapseListener;
 import com.thoughtbot.expandablerecyclerview.listeners.OnGroupClickListener;
 import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup;
+import com.thoughtbot.expandablerecyclerview.models.ExpandableListPosition;
 
 import java.util.HashMap;
 import java.util.List;
@@ -125,17 +126,22 @@ public class SubStagesStagesListAdapter extends ExpandableRecyclerViewAdapter<St
                 // click on the same group just toggles it.
                 if(lastgroup !=null && !(group.getTitle().equals(lastgroup.getTitle()))){
                     if(isGroupExpanded(lastgroup)){
-                        toggleGroup(lastgroup);
+                        toggleGroup(flatPosition(lastgroup));
                     }
                     if (!isGroupExpanded(group)){
-                        toggleGroup(group);
+                        toggleGroup(flatPosition(group));
                     }
                 }else {
-                    toggleGroup(group);
+                    toggleGroup(flatPosition(group));
                 }
                 lastgroup = group;
                 return true;
             }
         });
+    }
+
+    // toggleGroup takes the group's current position in the flattened list.
+    private int flatPosition(ExpandableGroup group) {
+        return expandableList.getFlattenedGroupIndex(ExpandableListPosition.obtain(ExpandableListPosition.GROUP, groups.indexOf(group), -1, -1));
     }
 }

@@ -101,7 +101,7 @@ public class DIModule {
     @Singleton
     Retrofit provideRetrofit(Gson gson, OkHttpClient okHttpClient) {
         return new Retrofit.Builder()
-                .baseUrl("http://203.0.113.10:8127/")
+                .baseUrl(System.getProperty("api.base.url", "http://203.0.113.10:8127/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(okHttpClient)
                 .build();

@@ -44,7 +44,7 @@ import com.mikepenz.materialize.util.UIUtils;
  * Hosts the navigation drawer and swaps one fragment at a time into content_frame. Each swap is
  * pushed on the back stack under a tag, and the toolbar's home button reads that tag later.
  */
-public class MainMenuActivity extends BaseActivity {
+public class MainActivity extends BaseActivity {
 
     private static final int PROFILE_SETTING = 1;
     private AccountHeader headerResult = null;
@@ -90,6 +90,7 @@ public class MainMenuActivity extends BaseActivity {
         // Reset because the static value survives activity recreation. A stale value equal to 0
         // would make ListItemClicked(0) return early and leave the screen empty.
         oldPosition = -1;
+        drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         if (IsPlayServicesAvailable()) {
             // The token can be null before one has been issued, and then nothing is sent.
             token = FirebaseInstanceId.getInstance().getToken();
@@ -99,7 +100,6 @@ public class MainMenuActivity extends BaseActivity {
             }
 
         }
-        drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         drawer.setBackgroundResource(R.mipmap.blurbg);
         ProfileDrawerItem profile = new ProfileDrawerItem().withName("Sample User").withEmail("sample.user@mail.example").withIcon(R.drawable.profile1);
         ProfileDrawerItem profile2 = new ProfileDrawerItem().withName("Max Muster").withEmail("max.muster@mail.example").withIcon(R.drawable.profile2);
@@ -386,6 +386,10 @@ public class MainMenuActivity extends BaseActivity {
     }
 
 
+    public Drawer getResultDrawer() {
+        return result;
+    }
+
     public Toolbar getToolBar() {
         return toolbar;
     }
@@ -435,7 +439,7 @@ public class MainMenuActivity extends BaseActivity {
         public boolean onCreateActionMode(ActionMode mode, Menu menu) {
             // setStatusBarColor exists only from Lollipop (API 21) on.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                getWindow().setStatusBarColor(UIUtils.getThemeColorFromAttrOrRes(MainMenuActivity.this, R.attr.colorPrimaryDark, R.color.material_drawer_primary_dark));
+                getWindow().setStatusBarColor(UIUtils.getThemeColorFromAttrOrRes(MainActivity.this, R.attr.colorPrimaryDark, R.color.material_drawer_primary_dark));
             }
             return true;
         }

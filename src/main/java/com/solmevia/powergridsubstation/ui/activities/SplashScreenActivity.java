@@ -1,0 +1,34 @@
+package com.solmevia.powergridsubstation.ui.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.solmevia.powergridsubstation.App;
+import com.solmevia.powergridsubstation.R;
+
+/**
+ * Launcher screen. A user still stored from an earlier sign-in goes straight to MainActivity;
+ * otherwise LoginActivity opens with "fromSplash" set, so it fades its panels in. Either way this
+ * screen finishes, so back does not return to it.
+ */
+public class SplashScreenActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        disableLandscape();
+        setContentView(R.layout.activity_splash_screen);
+        App.getDependencyComponent().inject(this);
+
+        Intent intent;
+        // Logout deletes the stored user, so a user row means someone is still signed in.
+        if (userBusiness.getUserDetailsFromDb() != null) {
+            intent = new Intent(SplashScreenActivity.this, MainActivity.class);
+        } else {
+            intent = new Intent(SplashScreenActivity.this, LoginActivity.class);
+            intent.putExtra("fromSplash", true);
+        }
+        startActivity(intent);
+        finish();
+    }
+}
