@@ -1,22 +1,19 @@
-package com.solmevia.powergridsubstation;
+package com.solmevia.powergridsubstation.ui.activities;
 
 import android.content.Intent;
 
-import com.solmevia.powergridsubstation.ui.activities.LoginActivity;
-import com.solmevia.powergridsubstation.ui.activities.SplashScreenActivity;
+import com.solmevia.powergridsubstation.AppTestBase;
+import com.solmevia.powergridsubstation.R;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
-public class StartTest {
+public class LoginActivityTest extends AppTestBase {
     @Test
     public void launcherEndsOnLoginScreen() {
         Robolectric.buildActivity(SplashScreenActivity.class).setup();
@@ -25,5 +22,11 @@ public class StartTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
         assertNotNull(login.findViewById(R.id.userRegEdtTxt));
         assertNotNull(login.findViewById(R.id.passwordEdtTxt));
+    }
+
+    @Test
+    public void signInStoresTheUserAndOpensMainActivity() {
+        MainActivity main = signIn("E1001", "asha123");
+        assertEquals("E1001", main.userBusiness.getUserDetailsFromDb().Emp_Code);
     }
 }
