@@ -3,7 +3,10 @@ package com.solmevia.powergridsubstation;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.solmevia.powergridsubstation.ui.activities.LoginActivity;
 import com.solmevia.powergridsubstation.ui.activities.MainActivity;
@@ -82,5 +85,27 @@ public abstract class AppTestBase {
     protected static MainActivity signIn(String empCode, String password) {
         Intent main = waitForStarted(submitLogin(empCode, password));
         return Robolectric.buildActivity(MainActivity.class, main).setup().get();
+    }
+
+    /** Whether a shown view of the activity's window (a snackbar's too) has exactly this text. */
+    protected static boolean showsText(Activity activity, String text) {
+        return showsText(activity.getWindow().getDecorView(), text);
+    }
+
+    protected static boolean showsText(View view, String text) {
+        if (!view.isShown()) {
+            return false;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

@@ -29,4 +29,10 @@ public class LoginActivityTest extends AppTestBase {
         MainActivity main = signIn("E1001", "asha123");
         assertEquals("E1001", main.userBusiness.getUserDetailsFromDb().Emp_Code);
     }
+
+    @Test
+    public void wrongPasswordIsRefused() {
+        LoginActivity login = submitLogin("E1001", "wrong");
+        waitFor(() -> showsText(login, "Invalid username or password"));
+    }
 }
