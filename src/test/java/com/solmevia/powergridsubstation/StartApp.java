@@ -37,7 +37,10 @@ public class StartApp extends AppTestBase {
             type(login, R.id.passwordEdtTxt, System.getProperty("start.password", ""));
             login.findViewById(R.id.submitReg).performClick();
             Intent[] next = new Intent[1];
-            waitFor(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null || !login.pDialog.isShowing());
+            waitFor(() -> !login.pDialog.isShowing());
+            do {
+                next[0] = shadowOf(login).getNextStartedActivity();
+            } while (next[0] != null && next[0].getComponent() == null);
             if (next[0] != null) {
                 screen = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
                 // lets the screen's own calls to the server answer
