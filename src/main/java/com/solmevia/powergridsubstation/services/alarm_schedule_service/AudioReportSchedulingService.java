@@ -96,8 +96,8 @@ public class AudioReportSchedulingService extends JobIntentService {
                     try {
 
                         if (equipmentFormAudio!=null) {
-                            // Token expiry stores the same status as a successful upload.
-                            equipmentFormAudio.progressStatus=ConstantManager.SUBMITTEDANDSAVED;
+                            // Token expiry stores the same status as an upload failure.
+                            equipmentFormAudio.progressStatus=ConstantManager.SUBMITTEDBUTNOTSAVED;
                             equipmentBusiness.updateAudioDetailsToDb(equipmentFormAudio);
                             equipmentFormAudio= null;
                         }
