@@ -50,6 +50,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import retrofit2.Call;
@@ -1278,10 +1279,27 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
 
 
 
+    /**
+     * Saved reports whose equipment falls due again today: EquipmentSchedule_Duration days after
+     * their Inspection_Date.
+     */
     @Override
     public List<Equipment_schedule_report> getSubStationAssignedDateFromDb() {
-
-        return null;
+        List<Equipment_schedule_report> mList = new ArrayList<>();
+        try {
+            Calendar today = Calendar.getInstance();
+            for (Equipment_schedule_report report : App.getsDaoSession().getEquipment_schedule_reportDao().loadAll()) {
+                Calendar due = Calendar.getInstance();
+                due.setTime(report.Inspection_Date);
+                due.add(Calendar.DATE, (int) report.EquipmentSchedule_Duration);
+                if (due.get(Calendar.YEAR) == today.get(Calendar.YEAR) && due.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR)) {
+                    mList.add(report);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return mList;
     }
 
     @Override
