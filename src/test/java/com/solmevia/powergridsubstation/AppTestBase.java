@@ -1,8 +1,13 @@
 package com.solmevia.powergridsubstation;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Service;
+import android.app.job.JobScheduler;
+import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.JobIntentService;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,12 +21,18 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowAlarmManager;
 
+import java.lang.reflect.Field;
+import java.util.Map;
+import java.util.function.BiConsumer;
 import java.util.function.BooleanSupplier;
 
 import stubserver.RestStubServer;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -107,5 +118,38 @@ public abstract class AppTestBase {
             }
         }
         return false;
+    }
+
+    /** A copy of the intent that the alarm set for this receiver broadcasts when it fires. */
+    protected static Intent alarmIntent(Class<? extends BroadcastReceiver> receiver) {
+        AlarmManager alarms = RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class);
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(alarms).getScheduledAlarms()) {
+            Intent intent = shadowOf(alarm.operation).getSavedIntent();
+            if (receiver.getName().equals(intent.getComponent().getClassName())) {
+                return new Intent(intent);
+            }
+        }
+        throw new AssertionError("no alarm set for " + receiver.getSimpleName());
+    }
+
+    /** JobIntentService keeps each service's JobScheduler in a static map, which outlives a test's app. */
+    @Before
+    public void forgetJobSchedulers() throws ReflectiveOperationException {
+        Field enqueuers = JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
+        enqueuers.setAccessible(true);
+        ((Map<?, ?>) enqueuers.get(null)).clear();
+    }
+
+    /**
+     * The alarm set for the receiver fires: a new receiver gets its intent and queues the job
+     * (JobScheduler, which runs nothing here); the job then runs in a new service as the framework
+     * runs it. onHandleWork is protected: the caller, in the service's package, hands it over.
+     */
+    protected static <S extends Service> void fire(BroadcastReceiver receiver, Class<S> service, BiConsumer<S, Intent> onHandleWork) {
+        Intent intent = alarmIntent(receiver.getClass());
+        receiver.onReceive(RuntimeEnvironment.getApplication(), intent);
+        JobScheduler jobs = RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class);
+        assertTrue(jobs.getAllPendingJobs().stream().anyMatch(job -> job.getService().getClassName().equals(service.getName())));
+        onHandleWork.accept(Robolectric.buildService(service).create().get(), intent);
     }
 }
