@@ -370,9 +370,8 @@ public class FilterDialogForLastReportFragment extends DialogFragment {
             }
         };
 
-        // The host activity must be a MainActivity or this cast throws. Without network nothing is
-        // requested and the type spinner stays empty with no message.
-        if (((MainActivity) getActivity()).isNetworkAvailable(App.getContext())) { // If network is available
+        // Without network nothing is requested and the type spinner stays empty with no message.
+        if (App.isNetworkAvailable(App.getContext())) { // If network is available
             equipmentBusiness.getEquipmentList(callbackForAPI);
         }
     }
