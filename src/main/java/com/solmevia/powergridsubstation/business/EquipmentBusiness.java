@@ -259,9 +259,8 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
         Environment.getExternalStorageDirectory().getAbsolutePath();
         file = new File(Environment.getExternalStorageDirectory(), "SubStationApp");
         File newfolder = new File(Environment.getExternalStorageDirectory(), "SubStationApp" + File.separator + mediaType);
-        // finalImagePath is set only when this call creates both folders, or when both already
-        // exist. When only the sub-folder is created now, the call returns the value left by an
-        // earlier call (null at first), and the next call returns the path.
+        // finalImagePath is set when this call creates both folders, or when SubStationApp already
+        // exists; the sub-folder is made first if it is missing.
         if (!file.exists()) {
             boolean isDirectoryCreated = file.mkdirs();
             if (isDirectoryCreated) {
@@ -275,9 +274,8 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
         } else {
             if (!newfolder.exists()) {
                 newfolder.mkdirs();
-            } else {
-                finalImagePath = new File(Environment.getExternalStorageDirectory(), "SubStationApp" + File.separator + mediaType);
             }
+            finalImagePath = new File(Environment.getExternalStorageDirectory(), "SubStationApp" + File.separator + mediaType);
         }
         return finalImagePath;
     }
