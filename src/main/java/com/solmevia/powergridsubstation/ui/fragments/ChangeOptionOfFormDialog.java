@@ -337,7 +337,7 @@ public class ChangeOptionOfFormDialog extends DialogFragment {
 
     private void getEquipmentDetailsListFromDb() {
         // Filtered by the currently selected substation, equipment type and region.
-        mEquipmentDetailsList = equipmentBusiness.getEquipmentDetailsFromDb(substationId,EquipmentType_Id,Region_Id);
+        mEquipmentDetailsList = equipmentBusiness.getEquipmentDetailsFromDb(Region_Id,EquipmentType_Id,substationId);
 
         if (mEquipmentDetailsList == null || mEquipmentDetailsList.size() == 0) {
             getEquipmentDetailsList();
