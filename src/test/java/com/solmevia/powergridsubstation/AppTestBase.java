@@ -1,13 +1,25 @@
 package com.solmevia.powergridsubstation;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.solmevia.powergridsubstation.ui.activities.AuthenticationActivity;
+import com.solmevia.powergridsubstation.ui.activities.DynamicFormActivity;
 import com.solmevia.powergridsubstation.ui.activities.LoginActivity;
 import com.solmevia.powergridsubstation.ui.activities.MainActivity;
 
@@ -16,8 +28,14 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import stubserver.RestStubServer;
@@ -107,5 +125,112 @@ public abstract class AppTestBase {
             }
         }
         return false;
+    }
+
+    /**
+     * Puts a camera app on the device, and the media store's scan that Android runs on a camera
+     * intent's file output for apps targeting below R (Robolectric has no media store): the scan
+     * hands back the file itself, where returnPicture writes the picture.
+     */
+    protected static void installCamera() {
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "camera";
+        camera.activityInfo.name = "camera.Capture";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        ContentProvider mediaStore = new ContentProvider() {
+            @Override
+            public Bundle call(String method, String path, Bundle extras) {
+                Bundle scanned = new Bundle();
+                scanned.putParcelable(Intent.EXTRA_STREAM, Uri.fromFile(new File(path)));
+                return scanned;
+            }
+
+            @Override
+            public boolean onCreate() {
+                return true;
+            }
+
+            @Override
+            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+                return null;
+            }
+
+            @Override
+            public String getType(Uri uri) {
+                return null;
+            }
+
+            @Override
+            public Uri insert(Uri uri, ContentValues values) {
+                return null;
+            }
+
+            @Override
+            public int delete(Uri uri, String selection, String[] args) {
+                return 0;
+            }
+
+            @Override
+            public int update(Uri uri, ContentValues values, String selection, String[] args) {
+                return 0;
+            }
+        };
+        ProviderInfo info = new ProviderInfo();
+        info.authority = MediaStore.AUTHORITY;
+        mediaStore.attachInfo(RuntimeEnvironment.getApplication(), info);
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, mediaStore);
+    }
+
+    /** Plays the camera: writes a picture where the activity's capture intent asked and returns RESULT_OK. */
+    protected static void returnPicture(Activity activity) {
+        ShadowActivity.IntentForResult camera;
+        do {
+            camera = shadowOf(activity).getNextStartedActivityForResult();
+        } while (!MediaStore.ACTION_IMAGE_CAPTURE.equals(camera.intent.getAction()));
+        File file = new File(((Uri) camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.RGB_565).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** AuthenticationActivity's intent with the extras that ScheduleDialog's Next sets for equipment 105 at substation 11. */
+    protected static Intent scheduleChosen(long scheduleId, String scheduleName) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AuthenticationActivity.class);
+        intent.putExtra("substationId", Long.valueOf(11));
+        intent.putExtra("equipmentdetailID", 105L);
+        intent.putExtra("equipmentScheduleId", Long.valueOf(scheduleId));
+        intent.putExtra("EquipmentSchedule_Duration", Long.valueOf(30));
+        intent.putExtra("EquipmentType_Id", Long.valueOf(4));
+        intent.putExtra("EquipmentSchedule_Name", scheduleName);
+        intent.putExtra("Region_Id", Long.valueOf(1));
+        intent.putExtra("EquipmentType_Name", "Circuit Breakers");
+        intent.putExtra("SubStationName", "Ashford 400 kV");
+        return intent;
+    }
+
+    /**
+     * Grants the app's permissions (RECEIVE_BOOT_COMPLETED is granted at install on a device; else
+     * LoginActivity's request for it is the first intent that signIn sees), signs in as E1001,
+     * takes and accepts the selfie, and opens the form that the accept starts.
+     */
+    protected static DynamicFormActivity openForm(long scheduleId, String scheduleName) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECEIVE_BOOT_COMPLETED,
+                android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.RECORD_AUDIO);
+        signIn("E1001", "asha123");
+        installCamera();
+        AuthenticationActivity auth = Robolectric.buildActivity(AuthenticationActivity.class,
+                scheduleChosen(scheduleId, scheduleName)).setup().get();
+        auth.findViewById(R.id.takePicturedBtn).performClick();
+        returnPicture(auth);
+        auth.findViewById(R.id.checkImgBtn).performClick();
+        return Robolectric.buildActivity(DynamicFormActivity.class, waitForStarted(auth)).setup().get();
     }
 }

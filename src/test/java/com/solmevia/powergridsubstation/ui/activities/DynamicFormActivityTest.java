@@ -1,0 +1,136 @@
+package com.solmevia.powergridsubstation.ui.activities;
+
+import android.app.DatePickerDialog;
+import android.app.DialogFragment;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import com.solmevia.powergridsubstation.App;
+import com.solmevia.powergridsubstation.AppTestBase;
+import com.solmevia.powergridsubstation.R;
+import com.solmevia.powergridsubstation.models.DaoSession;
+import com.solmevia.powergridsubstation.models.Equipment_Image;
+import com.solmevia.powergridsubstation.models.Equipment_schedule_report_Cache;
+import com.solmevia.powergridsubstation.models.Inspection_Report_Details;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class DynamicFormActivityTest extends AppTestBase {
+    @Test
+    public void answeredFormIsStoredWithItsMediaAndOpensMainActivity() {
+        DynamicFormActivity form = openForm(41, "Breaker Monthly Check");
+        waitFor(() -> questionCount(form) == 9 && App.getsDaoSession().getEquipment_schedule_wise_question_infoDao().count() > 0);
+        assertTrue(((RadioButton) row(form, 1).findViewById(R.id.twoRadioBtn1)).isChecked());
+        row(form, 3).findViewById(R.id.fourRadioBtn2).performClick();
+
+        row(form, 7).findViewById(R.id.view_calender).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DatePickerDialog picker = (DatePickerDialog) ((DialogFragment) form.getFragmentManager().findFragmentByTag("calender")).getDialog();
+        picker.updateDate(2024, 5, 3);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        row(form, 2).findViewById(R.id.info_view).performClick();
+        assertTrue(showsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                "Check the spring charging motor, the closing and tripping springs and the operation counter."));
+
+        row(form, 1).findViewById(R.id.capture_image).performClick();
+        returnPicture(form);
+        form.findViewById(R.id.addPhotoButton).performClick();
+        returnPicture(form);
+        assertEquals(2, ((RecyclerView) form.findViewById(R.id.imageRecycler_view)).getAdapter().getItemCount());
+
+        View mic = form.findViewById(R.id.chat_audio_send_button);
+        mic.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        mic.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+
+        EditText pressure = row(form, 6).findViewById(R.id.legNoEdtTxt);
+        assertEquals("6.4", pressure.getText().toString());
+        pressure.requestFocus();
+        pressure.setText("6.8");
+        form.findViewById(R.id.submitform).performClick();
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(showsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Successfully Submitted."));
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(MainActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+
+        DaoSession db = App.getsDaoSession();
+        Equipment_schedule_report_Cache report = db.getEquipment_schedule_report_CacheDao().loadAll().get(0);
+        assertEquals(105, report.Equipment_Details_Id);
+        assertEquals(41, report.EquipmentSchedule_Id);
+        assertEquals(1, report.Inspection_By);
+        Map<Long, String> answers = new HashMap<>();
+        for (Inspection_Report_Details answer : db.getInspection_Report_DetailsDao().loadAll()) {
+            assertEquals(report.Equipment_Schedule_Report_Id, answer.Equipment_Schedule_Report_Id);
+            answers.put(answer.Question_Id, answer.Answer_Id + " " + answer.Answer_Text);
+        }
+        assertEquals(7, answers.size());
+        assertEquals("41021 null", answers.get(4102L));
+        assertEquals("41042 null", answers.get(4104L));
+        assertEquals("0 6.8", answers.get(4107L));
+        assertEquals("0 03 / 06 / 2024", answers.get(4108L));
+        assertEquals("0 No abnormality observed.", answers.get(4109L));
+        List<Equipment_Image> images = db.getEquipment_ImageDao().loadAll();
+        assertEquals(4102, images.get(0).Question_Id);
+        assertEquals(0, images.get(1).Question_Id);
+        assertTrue(new File(images.get(1).Image_Url).isFile());
+        assertEquals(report.User_Image_Url, db.getEquipment_Schedule_Report_SelfieDao().loadAll().get(0).User_Image_Url);
+        assertTrue(new File(report.User_Image_Url).isFile());
+        String audio = db.getEquipment_Schedule_Report_AudioDao().loadAll().get(0).Audio_Url;
+        assertEquals("SentAudio", new File(audio).getParentFile().getName());
+    }
+
+    @Test
+    public void offlineTheFormIsBuiltFromTheStoredQuestions() {
+        DynamicFormActivity online = openForm(41, "Breaker Monthly Check");
+        waitFor(() -> questionCount(online) == 9);
+        shadowOf((ConnectivityManager) online.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        DynamicFormActivity offline = Robolectric.buildActivity(DynamicFormActivity.class, online.getIntent()).setup().get();
+        assertEquals(9, questionCount(offline));
+        assertTrue(showsText(offline, "Network Not Available"));
+    }
+
+    @Test
+    public void scheduleWithoutQuestionsSaysSoAndHidesSubmit() {
+        DynamicFormActivity form = openForm(42, "Breaker Yearly Overhaul");
+        waitFor(() -> form.findViewById(R.id.submitform).getVisibility() == View.GONE);
+        assertTrue(showsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Opps! No Data Available... "));
+    }
+
+    private static int questionCount(DynamicFormActivity form) {
+        RecyclerView.Adapter adapter = ((RecyclerView) form.findViewById(R.id.formRecyclerView)).getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    /** Scrolls the form to the question row and returns its view. */
+    private static View row(DynamicFormActivity form, int position) {
+        RecyclerView list = form.findViewById(R.id.formRecyclerView);
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void press(int button) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
