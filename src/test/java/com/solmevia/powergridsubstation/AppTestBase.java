@@ -61,10 +61,13 @@ public abstract class AppTestBase {
         }
     }
 
-    /** Waits for the activity to start another one and returns its intent. */
+    /**
+     * Waits for the activity to start another one and returns its intent. Intents without a
+     * component, such as LoginActivity's permission request, are passed over.
+     */
     protected static Intent waitForStarted(Activity activity) {
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null && next[0].getComponent() != null);
         return next[0];
     }
 
