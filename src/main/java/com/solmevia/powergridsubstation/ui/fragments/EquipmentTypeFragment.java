@@ -131,6 +131,7 @@ public class EquipmentTypeFragment extends Fragment implements SearchView.OnQuer
         equipmentListRecycler.setAdapter(recyclerAdapter);
 
        getEquipmentList();
+        new GetVersionCode().execute();
         return view;
     }
 
