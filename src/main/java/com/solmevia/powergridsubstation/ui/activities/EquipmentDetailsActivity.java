@@ -109,7 +109,7 @@ public class EquipmentDetailsActivity extends BaseActivity {
     private void getEquipmentDetailsListFromDb() {
         // A null result and an empty list both count as no local data and lead to the network
         // request.
-        mEquipmentDetailsList = equipmentBusiness.getEquipmentDetailsFromDb( substation_Id, equipment_type_id, region_id);
+        mEquipmentDetailsList = equipmentBusiness.getEquipmentDetailsFromDb( region_id, equipment_type_id, substation_Id);
         if (mEquipmentDetailsList!=null && mEquipmentDetailsList.size() != 0) {
             detailsAdapter.updateDetailsList(mEquipmentDetailsList);
         }
