@@ -1185,10 +1185,10 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
 
 
     @Override
-    public List<SubstationDetails> getSubstationList(long Substation_Id) {
+    public List<SubstationDetails> getSubstationList(long Region_Id) {
         try {
             substationDetailsDao = App.getsDaoSession().getSubstationDetailsDao();
-            return mDaoSession.queryBuilder(SubstationDetails.class).where(SubstationDetailsDao.Properties.Substation_Id.eq(Substation_Id)).build().list();
+            return mDaoSession.queryBuilder(SubstationDetails.class).where(SubstationDetailsDao.Properties.Region_Id.eq(Region_Id)).build().list();
         } catch (Exception e) {
             return null;
         }

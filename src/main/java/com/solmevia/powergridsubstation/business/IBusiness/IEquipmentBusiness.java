@@ -68,7 +68,7 @@ public interface IEquipmentBusiness {
 
     List<RegionDetails> getRegionList(long regionId);
 
-    List<SubstationDetails> getSubstationList(long substationId);
+    List<SubstationDetails> getSubstationList(long regionId);
 
     void addSubStationListToDb(List<SubstationDetails> syncSubStation);
 
