@@ -1,8 +1,12 @@
 package com.solmevia.powergridsubstation;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,6 +20,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.function.BooleanSupplier;
@@ -110,5 +115,36 @@ public abstract class AppTestBase {
             }
         }
         return false;
+    }
+
+    /** Taps the nearest clickable view around the shown text (a list card, a dialog row). */
+    protected static void tapText(View view, String text) {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View child = ((ViewGroup) view).getChildAt(i);
+                if (showsText(child, text)) {
+                    tapText(child, text);
+                    return;
+                }
+            }
+        }
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** Takes the device off the network: the app then reads what it stored. */
+    protected static void goOffline() {
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    }
+
+    /** Waits for the activity to show the dialog fragment with this tag and returns its window's view. */
+    protected static View shownDialog(FragmentActivity activity, String tag) {
+        DialogFragment[] dialog = new DialogFragment[1];
+        waitFor(() -> (dialog[0] = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)) != null
+                && dialog[0].getDialog() != null && dialog[0].getDialog().isShowing());
+        return dialog[0].getDialog().getWindow().getDecorView();
     }
 }
