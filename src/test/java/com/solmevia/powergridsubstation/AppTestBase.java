@@ -7,16 +7,20 @@ import android.app.job.JobScheduler;
 import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.JobIntentService;
 import android.view.View;
 import android.view.ViewGroup;
@@ -280,5 +284,36 @@ public abstract class AppTestBase {
         returnPicture(auth);
         auth.findViewById(R.id.checkImgBtn).performClick();
         return Robolectric.buildActivity(DynamicFormActivity.class, waitForStarted(auth)).setup().get();
+    }
+
+    /** Taps the nearest clickable view around the shown text (a list card, a dialog row). */
+    protected static void tapText(View view, String text) {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View child = ((ViewGroup) view).getChildAt(i);
+                if (showsText(child, text)) {
+                    tapText(child, text);
+                    return;
+                }
+            }
+        }
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** Takes the device off the network: the app then reads what it stored. */
+    protected static void goOffline() {
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    }
+
+    /** Waits for the activity to show the dialog fragment with this tag and returns its window's view. */
+    protected static View shownDialog(FragmentActivity activity, String tag) {
+        DialogFragment[] dialog = new DialogFragment[1];
+        waitFor(() -> (dialog[0] = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)) != null
+                && dialog[0].getDialog() != null && dialog[0].getDialog().isShowing());
+        return dialog[0].getDialog().getWindow().getDecorView();
     }
 }

@@ -377,7 +377,7 @@ public class FilterDialogForLastReportFragment extends DialogFragment {
     }
 
     private void getEquipmentDetailsListFromDb(){
-        mEquipmentDetailsList = equipmentBusiness.getEquipmentDetailsFromDb(substationId,EquipmentType_Id,Region_Id);
+        mEquipmentDetailsList = equipmentBusiness.getEquipmentDetailsFromDb(Region_Id,EquipmentType_Id,substationId);
         if(mEquipmentDetailsList!=null && mEquipmentDetailsList.size()!=0){
             LoadEquipmentDetailIntoSpinner();
         }
