@@ -1,5 +1,6 @@
 package com.solmevia.powergridsubstation;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -16,6 +17,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.function.BooleanSupplier;
@@ -74,6 +76,9 @@ public abstract class AppTestBase {
 
     /** Fills the login form and taps submit. */
     protected static LoginActivity submitLogin(String empCode, String password) {
+        // A device grants this normal permission at install; without it LoginActivity first starts
+        // the permission request, which waitForStarted would take for the sign-in's MainActivity.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECEIVE_BOOT_COMPLETED);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.userRegEdtTxt, empCode);
         type(login, R.id.passwordEdtTxt, password);
