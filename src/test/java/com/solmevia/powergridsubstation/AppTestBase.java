@@ -1,5 +1,6 @@
 package com.solmevia.powergridsubstation;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Service;
@@ -111,6 +112,9 @@ public abstract class AppTestBase {
 
     /** Fills the login form and taps submit. */
     protected static LoginActivity submitLogin(String empCode, String password) {
+        // A device grants this normal permission at install; without it LoginActivity first starts
+        // the permission request, which waitForStarted would take for the sign-in's MainActivity.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECEIVE_BOOT_COMPLETED);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.userRegEdtTxt, empCode);
         type(login, R.id.passwordEdtTxt, password);
