@@ -1,6 +1,5 @@
 package com.solmevia.powergridsubstation;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Service;
@@ -112,9 +111,6 @@ public abstract class AppTestBase {
 
     /** Fills the login form and taps submit. */
     protected static LoginActivity submitLogin(String empCode, String password) {
-        // A device grants this normal permission at install; without it LoginActivity first starts
-        // the permission request, which waitForStarted would take for the sign-in's MainActivity.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECEIVE_BOOT_COMPLETED);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.userRegEdtTxt, empCode);
         type(login, R.id.passwordEdtTxt, password);
@@ -272,8 +268,7 @@ public abstract class AppTestBase {
     }
 
     /**
-     * Grants the app's permissions (RECEIVE_BOOT_COMPLETED is granted at install on a device; else
-     * LoginActivity's request for it is the first intent that signIn sees), signs in as E1001,
+     * Grants the app's permissions (a device grants RECEIVE_BOOT_COMPLETED at install), signs in as E1001,
      * takes and accepts the selfie, and opens the form that the accept starts.
      */
     protected static DynamicFormActivity openForm(long scheduleId, String scheduleName) {
