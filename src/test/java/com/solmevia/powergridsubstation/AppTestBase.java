@@ -170,13 +170,16 @@ public abstract class AppTestBase {
      * The alarm set for the receiver fires: a new receiver gets its intent and queues the job
      * (JobScheduler, which runs nothing here); the job then runs in a new service as the framework
      * runs it. onHandleWork is protected: the caller, in the service's package, hands it over.
+     * Returns the service, whose job the caller may end.
      */
-    protected static <S extends Service> void fire(BroadcastReceiver receiver, Class<S> service, BiConsumer<S, Intent> onHandleWork) {
+    protected static <S extends Service> S fire(BroadcastReceiver receiver, Class<S> service, BiConsumer<S, Intent> onHandleWork) {
         Intent intent = alarmIntent(receiver.getClass());
         receiver.onReceive(RuntimeEnvironment.getApplication(), intent);
         JobScheduler jobs = RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class);
         assertTrue(jobs.getAllPendingJobs().stream().anyMatch(job -> job.getService().getClassName().equals(service.getName())));
-        onHandleWork.accept(Robolectric.buildService(service).create().get(), intent);
+        S job = Robolectric.buildService(service).create().get();
+        onHandleWork.accept(job, intent);
+        return job;
     }
 
     /**

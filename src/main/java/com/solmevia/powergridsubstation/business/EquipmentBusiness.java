@@ -192,7 +192,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
     }
 
     /**
-     * Regions are stored before success is reported. See addRegionListToDb for duplicate keys.
+     * Regions are stored before success is reported.
      */
     @Override
     public void getRegionDetailsAPIList(final CallbackForAPI<List<RegionDetails>> callbackForAPI, SearchParam searchParam) {
@@ -218,8 +218,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
     }
 
     /**
-     * Substations are stored before success is reported. See addSubStationListToDb for duplicate
-     * keys.
+     * Substations are stored before success is reported.
      */
     @Override
     public void getSubstationDetailsAPIList(final CallbackForAPI<List<SubstationDetails>> callbackForAPI, SearchParam searchParam) {
@@ -584,7 +583,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
     public void addRegionListToDb(List<RegionDetails> regionDetailsList) {
         try {
             regionDetailsDao = App.getsDaoSession().getRegionDetailsDao();
-            regionDetailsDao.insertInTx(regionDetailsList);
+            regionDetailsDao.insertOrReplaceInTx(regionDetailsList);
             regionDetailsDao.detachAll();
         } catch (Exception e) {
             e.printStackTrace();
@@ -623,7 +622,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
     public void addSubStationListToDb(List<SubstationDetails> substationDetailsList) {
         try {
             substationDetailsDao = App.getsDaoSession().getSubstationDetailsDao();
-            substationDetailsDao.insertInTx(substationDetailsList);
+            substationDetailsDao.insertOrReplaceInTx(substationDetailsList);
             substationDetailsDao.detachAll();
         } catch (Exception e) {
             e.printStackTrace();
@@ -1097,6 +1096,8 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
         try {
             equipmentScheduleWiseQuestionsDao = App.getsDaoSession().getEquipmentScheduleWiseQuestionsDao();
             equipmentScheduleWiseQuestionsAnsDao = App.getsDaoSession().getEquipmentScheduleWiseQuestionsAnsDao();
+            equipmentScheduleWiseQuestionsDao.detachAll();
+            equipmentScheduleWiseQuestionsAnsDao.detachAll();
             mList = equipmentScheduleWiseQuestionsDao.queryBuilder().where((EquipmentScheduleWiseQuestionsDao.Properties.EquipmentSchedule_Id.eq(EquipmentSchedule_Id)) ,
                     (EquipmentScheduleWiseQuestionsDao.Properties.EquipmentType_Id.eq(EquipmentType_Id))).orderAsc(EquipmentScheduleWiseQuestionsDao.Properties.Ques_SeqNo).list();
 
@@ -1489,6 +1490,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
             equipmentScheduleReportCacheDao = App.getsDaoSession().getEquipment_schedule_report_CacheDao();
             mEquipment_schedule_report_Cache = (Equipment_schedule_report_Cache) equipmentScheduleReportCacheDao.queryBuilder().where(
                     Equipment_schedule_report_CacheDao.Properties.EquipmentStatusSubmitStatus.eq(ConstantManager.SUBMITTEDBUTNOTSAVED)).build().list().get(0);
+            mEquipment_schedule_report_Cache.EquipmentStatusSubmitStatus = ConstantManager.INPROGRESSSAVEFROMSERVICE;
             equipmentScheduleReportCacheDao.update(mEquipment_schedule_report_Cache);
         } catch (Exception e) {
             e.printStackTrace();

@@ -131,6 +131,9 @@ public class EquipmentFormSchedulingService  extends JobIntentService {
                     // from the local report id to the saved report.
                     equipmentBusiness.updateEquipmentScheduleReportIdToImageAndAudio(model,equipment_schedule_report_cache.Equipment_Schedule_Report_Id);
 
+                    // Cleared so that onDestroy does not put the saved report back in the queue.
+                    equipment_schedule_report_cache = null;
+
                 }
                 catch (Exception e){
                     e.printStackTrace();

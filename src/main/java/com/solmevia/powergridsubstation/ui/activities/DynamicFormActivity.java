@@ -97,7 +97,7 @@ public class DynamicFormActivity extends BaseActivity {
     View slideText;
     private Button recordButton = null;
     private Button playButton = null;
-    private static String audioPlayerName;
+    private String audioPlayerName;
     private static File audioPath;
     private MediaRecorder recorder = null;
     TextView textView;
@@ -986,6 +986,7 @@ public class DynamicFormActivity extends BaseActivity {
         userSchedule.HasImage = hasImage;
         userSchedule.EquipmentStatusSubmitStatus = ConstantManager.SUBMITTEDBUTNOTSAVED;
         userSchedule.Inspection_By = user.getUser_Id();
+        userSchedule.Inspected_Emp_Code = user.getEmp_Code();
 
         sendFormDetails(userSchedule);
     }
@@ -1058,8 +1059,8 @@ public class DynamicFormActivity extends BaseActivity {
 
                 millis = Calendar.getInstance().getTimeInMillis();
                 // The file name is based on the current time, so every recording gets a new file.
-                // audioPlayerName is static, so it holds the last recording started by any
-                // instance, and that path is what saveFormDetails stores.
+                // audioPlayerName holds this form's last recording, and that path is what
+                // saveFormDetails stores.
                 audioPlayerName = audioPath + "/" + millis + "audio" + ".mp3";
 
                 startTime = SystemClock.uptimeMillis();

@@ -73,6 +73,16 @@ public class MainActivity extends BaseActivity {
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A refused token sends the user back to sign in, with the stored user's code filled in.
+        if (getIntent().getBooleanExtra("unauthFlag", false)) {
+            User user = userBusiness.getUserDetailsFromDb();
+            Intent intent = new Intent(this, LoginActivity.class);
+            intent.putExtra("broadcastMessage", "TokenExpired");
+            intent.putExtra("empId", user != null ? user.Emp_Code : null);
+            startActivity(intent);
+            finish();
+            return;
+        }
         disableLandscape();
         getCommonServices();
         setContentView(R.layout.activity_main);

@@ -5,6 +5,8 @@ import android.os.Bundle;
 
 import com.solmevia.powergridsubstation.App;
 import com.solmevia.powergridsubstation.R;
+import com.solmevia.powergridsubstation.models.LoggedInUserList;
+import com.solmevia.powergridsubstation.models.User;
 
 /**
  * Launcher screen. A user still stored from an earlier sign-in goes straight to MainActivity;
@@ -21,8 +23,14 @@ public class SplashScreenActivity extends BaseActivity {
         App.getDependencyComponent().inject(this);
 
         Intent intent;
-        // Logout deletes the stored user, so a user row means someone is still signed in.
-        if (userBusiness.getUserDetailsFromDb() != null) {
+        // Logout deletes the stored user, so a user row means someone is still signed in. The
+        // header keeps its token in memory only, so the stored token is put back first.
+        User user = userBusiness.getUserDetailsFromDb();
+        if (user != null) {
+            LoggedInUserList loggedInUser = userBusiness.getLoggedInUserByIdFromDb(user.User_Id);
+            if (loggedInUser != null) {
+                mHeadInterceptor.setInterceptor(loggedInUser.access_token);
+            }
             intent = new Intent(SplashScreenActivity.this, MainActivity.class);
         } else {
             intent = new Intent(SplashScreenActivity.this, LoginActivity.class);

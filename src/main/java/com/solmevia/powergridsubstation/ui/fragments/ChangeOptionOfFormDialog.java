@@ -456,12 +456,13 @@ public class ChangeOptionOfFormDialog extends DialogFragment {
     ;
 
     /**
-     * Builds the equipment names and picks the entry matching equipmentdetailID. With no id yet,
-     * the first entry's id is taken as the selection, so a non-empty list always leaves an id set.
+     * Builds the equipment names and picks the entry matching equipmentdetailID, or the first
+     * entry when none matches, and takes the id of the entry shown.
      */
     public void LoadEquipmentDetailIntoSpinner() {
         try {
             EquipmentDetails.clear();
+            equipment_detail_position = 0;
 
             for (int i = 0; i < mEquipmentDetailsList.size(); i++) {
 
@@ -482,6 +483,7 @@ public class ChangeOptionOfFormDialog extends DialogFragment {
 
             EquipmentNameSearch.setItems(EquipmentDetails);
             EquipmentNameSearch.setSelectedIndex(equipment_detail_position);
+            equipmentdetailID = mEquipmentDetailsList.get(equipment_detail_position).Equipment_Details_Id;
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -631,6 +633,7 @@ public class ChangeOptionOfFormDialog extends DialogFragment {
         try {
             equipmentSchedule_Id = singleScheduleDetailsList.get(0).getEquipmentSchedule_Id();
             EquipmentSchedule_Name = singleScheduleDetailsList.get(0).EquipmentSchedule_Name;
+            EquipmentSchedule_Duration = singleScheduleDetailsList.get(0).EquipmentSchedule_Duration;
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -16,6 +16,7 @@ import com.solmevia.powergridsubstation.ui.activities.LoginActivity;
 import com.solmevia.powergridsubstation.ui.activities.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
@@ -41,9 +42,16 @@ public class EquipmentFormSchedulingServiceTest extends AppTestBase {
         MainActivity main = signIn("E1001", "asha123");
         main.equipmentBusiness.addUserScheduleReportToDb(submittedReport(main));
 
-        uploadReport();
+        EquipmentFormSchedulingService job = uploadReport();
+        // a second job while the upload is out finds nothing to send
+        Robolectric.buildService(EquipmentFormSchedulingService.class).create().get()
+                .onHandleWork(alarmIntent(EquipmentFormAlarmReceiver.class));
         waitFor(() -> report().EquipmentStatusSubmitStatus == SUBMITTEDANDSAVED);
         assertTrue(notification().startsWith("Saved Successfully ! Equipment Breaker Monthly Check submitted by 1"));
+        // the job ends after the reply and leaves the report saved
+        job.onDestroy();
+        assertEquals(SUBMITTEDANDSAVED, report().EquipmentStatusSubmitStatus);
+        assertEquals(1, server.savedReports().size());
 
         uploadMedia();
         waitFor(() -> mediaStatuses().equals(List.of(SUBMITTEDANDSAVED, SUBMITTEDANDSAVED, SUBMITTEDANDSAVED)));
@@ -92,8 +100,8 @@ public class EquipmentFormSchedulingServiceTest extends AppTestBase {
         server = RestStubServer.start(port);
     }
 
-    private static void uploadReport() {
-        fire(new EquipmentFormAlarmReceiver(), EquipmentFormSchedulingService.class, EquipmentFormSchedulingService::onHandleWork);
+    private static EquipmentFormSchedulingService uploadReport() {
+        return fire(new EquipmentFormAlarmReceiver(), EquipmentFormSchedulingService.class, EquipmentFormSchedulingService::onHandleWork);
     }
 
     private static void uploadMedia() {

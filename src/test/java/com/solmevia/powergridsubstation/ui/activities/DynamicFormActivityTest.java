@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,6 +78,7 @@ public class DynamicFormActivityTest extends AppTestBase {
         assertEquals(105, report.Equipment_Details_Id);
         assertEquals(41, report.EquipmentSchedule_Id);
         assertEquals(1, report.Inspection_By);
+        assertEquals("E1001", report.Inspected_Emp_Code);
         Map<Long, String> answers = new HashMap<>();
         for (Inspection_Report_Details answer : db.getInspection_Report_DetailsDao().loadAll()) {
             assertEquals(report.Equipment_Schedule_Report_Id, answer.Equipment_Schedule_Report_Id);
@@ -96,6 +98,16 @@ public class DynamicFormActivityTest extends AppTestBase {
         assertTrue(new File(report.User_Image_Url).isFile());
         String audio = db.getEquipment_Schedule_Report_AudioDao().loadAll().get(0).Audio_Url;
         assertEquals("SentAudio", new File(audio).getParentFile().getName());
+
+        // the form opened again starts without the earlier answers and recording
+        DynamicFormActivity again = Robolectric.buildActivity(DynamicFormActivity.class, form.getIntent()).setup().get();
+        waitFor(() -> questionCount(again) == 9);
+        assertFalse(((RadioButton) row(again, 3).findViewById(R.id.fourRadioBtn2)).isChecked());
+        again.findViewById(R.id.submitform).performClick();
+        press(DialogInterface.BUTTON_POSITIVE);
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(2, db.getEquipment_schedule_report_CacheDao().count());
+        assertEquals(1, db.getEquipment_Schedule_Report_AudioDao().count());
     }
 
     @Test

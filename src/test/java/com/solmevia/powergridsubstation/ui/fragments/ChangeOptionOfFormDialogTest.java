@@ -37,8 +37,8 @@ public class ChangeOptionOfFormDialogTest extends AppTestBase {
 
         choose(filter.RegionName, "Brookfield 220 kV");
         choose(filter.EquipmentSearch, "Air Conditioning System");
+        // the new type's only equipment is shown, and taken, without being chosen
         waitFor(() -> filter.EquipmentDetails.equals(Collections.singletonList("AC Unit 1")));
-        choose(filter.EquipmentNameSearch, "AC Unit 1");
         choose(filter.ScheduleSearch, "AC Quarterly Check");
         filter.Load_btn.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -48,6 +48,7 @@ public class ChangeOptionOfFormDialogTest extends AppTestBase {
         Intent next = shadowOf(form).getNextStartedActivity();
         assertEquals(107, next.getLongExtra("equipmentdetailID", 0));
         assertEquals(12, next.getLongExtra("equipmentScheduleId", 0));
+        assertEquals(90, next.getLongExtra("EquipmentSchedule_Duration", 0));
         assertEquals(form.getIntent().getStringExtra("userImageUrl"), next.getStringExtra("userImageUrl"));
         assertTrue(form.isFinishing());
         DynamicFormActivity other = Robolectric.buildActivity(DynamicFormActivity.class, next).setup().get();

@@ -29,6 +29,10 @@ public class OfficeSetupFragmentTest extends AppTestBase {
         load(main, R.id.loadAllschedule, db.getEquipmentScheduleListDao(), 6);
         load(main, R.id.loadAllquestions, db.getEquipment_schedule_wise_question_infoDao(), 2);
         assertEquals(20, db.getEquipmentScheduleWiseQuestionsDao().count());
+        // a second download brings back a stored substation that was lost
+        db.getSubstationDetailsDao().delete(db.getSubstationDetailsDao().loadAll().get(0));
+        main.findViewById(R.id.loadAllsubstation).performClick();
+        waitFor(() -> db.getSubstationDetailsDao().count() == 3);
     }
 
     static void load(MainActivity main, int button, AbstractDao<?, ?> dao, int rows) {
