@@ -283,6 +283,9 @@ public class MainActivity extends BaseActivity {
             case R.id.logout:
                 logoutUser();
                 return true;
+            case R.id.last_submitted_form:
+                startActivity(new Intent(this, SubmittedFormDataLoadingActivity.class));
+                return true;
             default:
                 return super.onOptionsItemSelected(item);
         }

@@ -22,13 +22,15 @@ import static org.robolectric.Shadows.shadowOf;
 public class SubmittedFormDataLoadingActivityTest extends AppTestBase {
 
     /**
-     * Signs in, opens the filter screen, taps Load with nothing chosen, then picks substation,
-     * type, equipment and schedule and taps Load.
+     * Signs in, opens the filter screen from MainActivity's menu, taps Load with nothing chosen,
+     * then picks substation, type, equipment and schedule and taps Load.
      */
     static Intent pickLastReport() {
-        LoginActivity login = submitLogin("E1001", "asha123");
-        waitFor(login::isFinishing);
-        Activity filter = Robolectric.buildActivity(SubmittedFormDataLoadingActivity.class).setup().get();
+        MainActivity main = signIn("E1001", "asha123");
+        shadowOf(main).clickMenuItem(R.id.last_submitted_form);
+        Intent opened = waitForStarted(main);
+        assertEquals(SubmittedFormDataLoadingActivity.class.getName(), opened.getComponent().getClassName());
+        Activity filter = Robolectric.buildActivity(SubmittedFormDataLoadingActivity.class, opened).setup().get();
         filter.findViewById(R.id.loadDetail).performClick();
         Dialog alert = ShadowDialog.getLatestDialog();
         assertTrue(showsText(alert.getWindow().getDecorView(), "Please Fill All The Fields to Proceed"));
