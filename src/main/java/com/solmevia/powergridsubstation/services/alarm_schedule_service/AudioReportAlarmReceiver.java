@@ -88,7 +88,10 @@ public class AudioReportAlarmReceiver extends WakefulBroadcastReceiver {
 
     public void cancelAlarm(Context context)
     {
-        // If the alarm has been set, cancel it.
+        // If the alarm has been set, cancel it: setAlarm's request code and intent give back its
+        // PendingIntent on any instance.
+        audioReportAlarmMgr = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
+        alarmIntent = PendingIntent.getBroadcast(context, 0, new Intent(context, AudioReportAlarmReceiver.class), 0);
         if (audioReportAlarmMgr!= null)
         {
             audioReportAlarmMgr.cancel(alarmIntent);

@@ -152,7 +152,7 @@ public class AudioReportSchedulingService extends JobIntentService {
         NotificationManager notificationManager =
                 (NotificationManager) App.getContext().getSystemService(Context.NOTIFICATION_SERVICE);
         // using the notification id we can create different notification on different messages.
-        notificationManager.notify(Integer.parseInt("" + scheduleRecord.Equipment_Schedule_Report_Id + scheduleRecord.Inspection_By), notification);
+        notificationManager.notify(("" + scheduleRecord.Equipment_Schedule_Report_Id + scheduleRecord.Inspection_By).hashCode(), notification);
     }
 
     @Override
@@ -163,6 +163,6 @@ public class AudioReportSchedulingService extends JobIntentService {
             equipmentFormAudio.progressStatus=ConstantManager.SUBMITTEDBUTNOTSAVED;
             equipmentBusiness.updateAudioDetailsToDb(equipmentFormAudio);
         }
-
+        super.onDestroy();
     }
 }

@@ -232,10 +232,9 @@ public class EquipmentFormSchedulingService  extends JobIntentService {
             NotificationChannel mChannel = new NotificationChannel(CHANNEL_ID, name, importance);
             notificationManager.createNotificationChannel(mChannel);
         }
-        // The id is the two values joined as text, e.g. 12 and "345" become 12345, so a later
-        // result for the same pair replaces the earlier notification. If the text is not an int,
-        // parseInt throws and the caller's catch block handles it.
-        notificationManager.notify(Integer.parseInt(""+equipment_schedule_report_cache.Equipment_Details_Id + equipment_schedule_report_cache.Inspection_By), not);
+        // The id is the hash of the two values joined as text, e.g. 12 and "345" give
+        // "12345".hashCode(), so a later result for the same pair replaces the earlier notification.
+        notificationManager.notify((""+equipment_schedule_report_cache.Equipment_Details_Id + equipment_schedule_report_cache.Inspection_By).hashCode(), not);
 
     }
 
@@ -249,5 +248,6 @@ public class EquipmentFormSchedulingService  extends JobIntentService {
             equipment_schedule_report_cache.EquipmentStatusSubmitStatus = ConstantManager.SUBMITTEDBUTNOTSAVED;
             equipmentBusiness.updateUserScheduleReportOfCurrentUserFromDb(equipment_schedule_report_cache);
         }
+        super.onDestroy();
     }
 }

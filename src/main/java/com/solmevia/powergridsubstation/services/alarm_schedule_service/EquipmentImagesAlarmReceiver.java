@@ -91,8 +91,10 @@ public class EquipmentImagesAlarmReceiver extends WakefulBroadcastReceiver {
     }
 
     public void cancelAlarm(Context context) {
-        // The manager is set only by setAlarm on this same instance. On a new instance only the
-        // boot receiver is disabled.
+        // The same request code and intent as setAlarm give back its PendingIntent, so any
+        // instance cancels the alarm.
+        EquipmentImagesAlarmMgr = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        alarmIntent = PendingIntent.getBroadcast(context, 0, new Intent(context, EquipmentImagesAlarmReceiver.class), 0);
         if (EquipmentImagesAlarmMgr!= null) {
             EquipmentImagesAlarmMgr.cancel(alarmIntent);
         }

@@ -114,5 +114,6 @@ public class EquipmentImagesSchedulingService  extends JobIntentService {
             EquipmentImageCache.progressStatus = ConstantManager.SUBMITTEDBUTNOTSAVED;
             equipmentBusiness.updateEquipmentImagesToDb(EquipmentImageCache);
         }
+        super.onDestroy();
     }
 }

@@ -54,8 +54,10 @@ public class NotificationAlarmReceiver extends WakefulBroadcastReceiver {
      * Cancels the repeating notification timer set up
      */
     public void cancelAlarm(Context context) {
-        // Only a manager set by setAlarm on this same instance can cancel the alarm. Otherwise
-        // only the boot receiver is disabled.
+        // setAlarm's request code and intent give back its PendingIntent, so any instance cancels
+        // the alarm.
+        localNotificationAlarmMgr = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        alarmIntent = PendingIntent.getBroadcast(context, 0, new Intent(context, NotificationAlarmReceiver.class), 0);
         if (localNotificationAlarmMgr != null) {
             localNotificationAlarmMgr.cancel(alarmIntent);
         }

@@ -13,6 +13,7 @@ import android.support.v4.app.NotificationCompat;
 import com.solmevia.powergridsubstation.App;
 import com.solmevia.powergridsubstation.R;
 import com.solmevia.powergridsubstation.business.IBusiness.IEquipmentBusiness;
+import com.solmevia.powergridsubstation.models.Equipment_schedule_report;
 import com.solmevia.powergridsubstation.ui.activities.MainActivity;
 
 import java.util.Date;
@@ -83,8 +84,7 @@ public class NotificationSchedulingService extends JobIntentService {
 
                     NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this);
                     // With more than one entry, the text starts with the count, so 3 entries give
-                    // "3 : Patrolling Scheduled For Today". Exactly one entry gets the fixed text
-                    // below.
+                    // "3 : Patrolling Scheduled For Today". Exactly one entry is named.
                     if (equipments_assigned_for_todaysList.size() > 1) {
                         notificationBuilder = new NotificationCompat.Builder(this)
                                 .setSmallIcon(R.mipmap.powergrid_logo)
@@ -97,7 +97,7 @@ public class NotificationSchedulingService extends JobIntentService {
                         notificationBuilder = new NotificationCompat.Builder(this)
                                 .setSmallIcon(R.mipmap.powergrid_logo)
                                 .setContentTitle("Tower Patrolling Reminder")
-                                .setContentText("Patrolling Scheduled on Today for Tower no-700")
+                                .setContentText("Patrolling Scheduled on Today for " + ((Equipment_schedule_report) equipments_assigned_for_todaysList.get(0)).Equipment_Detail_Name)
                                 .setAutoCancel(true)
                                 .setSound(defaultSoundUri)
                                 .setContentIntent(pendingIntent);
@@ -110,7 +110,7 @@ public class NotificationSchedulingService extends JobIntentService {
             }
 
         }catch (Exception e){
-
+            e.printStackTrace();
         }
 
     }

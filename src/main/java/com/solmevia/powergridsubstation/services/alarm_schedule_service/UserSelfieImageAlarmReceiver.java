@@ -104,10 +104,11 @@ public class UserSelfieImageAlarmReceiver extends WakefulBroadcastReceiver {
 
     public void cancelAlarm(Context context) {
 
-        // If the alarm has been set, cancel it.
+        // If the alarm has been set, cancel it: setAlarm's request code and intent give back its
+        // PendingIntent on any instance.
+        userSelfieAlarmMgr = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        alarmIntent = PendingIntent.getBroadcast(context, 0, new Intent(context, UserSelfieImageAlarmReceiver.class), 0);
         if (userSelfieAlarmMgr != null) {
-            // userSelfieAlarmMgr is only set by setAlarm on this same instance. If this instance
-            // never called setAlarm, the cancel step is skipped.
             userSelfieAlarmMgr.cancel(alarmIntent);
         }
 

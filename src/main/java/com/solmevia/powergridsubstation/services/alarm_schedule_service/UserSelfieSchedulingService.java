@@ -148,8 +148,8 @@ public class UserSelfieSchedulingService extends JobIntentService {
                 .build();
         NotificationManager notificationManager = (NotificationManager) App.getContext().getSystemService(Context.NOTIFICATION_SERVICE);
 
-        // notification id is built from the report id followed by the inspector
-        notificationManager.notify(Integer.parseInt(""+equipmentFormBasic.Equipment_Schedule_Report_Id+equipmentFormBasic.Inspection_By), notification);
+        // notification id is the hash of the report id followed by the inspector
+        notificationManager.notify((""+equipmentFormBasic.Equipment_Schedule_Report_Id+equipmentFormBasic.Inspection_By).hashCode(), notification);
 
     }
 
@@ -162,6 +162,7 @@ public class UserSelfieSchedulingService extends JobIntentService {
             equipmentBusiness.updateUserSelfieToDb(equipmentFormSelfie);
 
         }
+        super.onDestroy();
     }
 
 }

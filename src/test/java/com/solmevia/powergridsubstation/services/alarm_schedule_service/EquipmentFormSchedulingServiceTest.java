@@ -65,7 +65,10 @@ public class EquipmentFormSchedulingServiceTest extends AppTestBase {
     @Test
     public void failedOrRefusedReportStaysQueued() throws IOException {
         MainActivity main = signIn("E1001", "asha123");
-        main.equipmentBusiness.addUserScheduleReportToDb(submittedReport(main));
+        Equipment_schedule_report_Cache report = submittedReport(main);
+        // joined with the inspector's id, the notification's id would pass int's range
+        report.Equipment_Details_Id = 2147483647;
+        main.equipmentBusiness.addUserScheduleReportToDb(report);
 
         server.stop();
         uploadReport();

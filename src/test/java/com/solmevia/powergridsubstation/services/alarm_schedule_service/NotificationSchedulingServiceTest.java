@@ -25,6 +25,7 @@ public class NotificationSchedulingServiceTest extends AppTestBase {
         saved.Equipment_Details_Id = 105;
         saved.EquipmentSchedule_Id = 41;
         saved.EquipmentSchedule_Duration = 30;
+        saved.Equipment_Detail_Name = "Breaker 401";
         Calendar inspected = Calendar.getInstance();
         inspected.add(Calendar.DATE, -30);
         saved.Inspection_Date = inspected.getTime();
@@ -32,6 +33,8 @@ public class NotificationSchedulingServiceTest extends AppTestBase {
 
         fire(new NotificationAlarmReceiver(), NotificationSchedulingService.class, NotificationSchedulingService::onHandleWork);
         NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
-        assertEquals("Tower Patrolling Reminder", shadowOf(notifications).getNotification(1).extras.getString(Notification.EXTRA_TITLE));
+        Notification reminder = shadowOf(notifications).getNotification(1);
+        assertEquals("Tower Patrolling Reminder", reminder.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Patrolling Scheduled on Today for Breaker 401", reminder.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     }
 }
