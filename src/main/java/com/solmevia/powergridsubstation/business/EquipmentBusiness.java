@@ -735,12 +735,16 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
                 equipment_imageDao.insertOrReplaceInTx(mEquipmentImageList);
             }
             // Selfie and audio each take the first row for the cache id. An empty match makes
-            // get(0) throw and the method ends in the catch. So the audio is relinked only when a
-            // selfie row exists, while the images have already been relinked and written by then.
-            Equipment_Schedule_Report_Selfie mEquipment_Schedule_Report_Selfie = (Equipment_Schedule_Report_Selfie) mDaoSession.queryBuilder(Equipment_Schedule_Report_Selfie.class)
-                    .where(Equipment_Schedule_Report_SelfieDao.Properties.Equipment_Schedule_Report_Cache_Id.eq(Equipment_Schedule_Report_Cache_Id)).build().list().get(0);
-            mEquipment_Schedule_Report_Selfie.setEquipment_Schedule_Report_Id(equipment_schedule_report.Equipment_Schedule_Report_Id);
-            towerDevStageLogSelfieDao.insertOrReplaceInTx(mEquipment_Schedule_Report_Selfie);
+            // get(0) throw: for the selfie the inner catch skips it, so the audio is still
+            // relinked; for the audio the method ends in the outer catch.
+            try {
+                Equipment_Schedule_Report_Selfie mEquipment_Schedule_Report_Selfie = (Equipment_Schedule_Report_Selfie) mDaoSession.queryBuilder(Equipment_Schedule_Report_Selfie.class)
+                        .where(Equipment_Schedule_Report_SelfieDao.Properties.Equipment_Schedule_Report_Cache_Id.eq(Equipment_Schedule_Report_Cache_Id)).build().list().get(0);
+                mEquipment_Schedule_Report_Selfie.setEquipment_Schedule_Report_Id(equipment_schedule_report.Equipment_Schedule_Report_Id);
+                towerDevStageLogSelfieDao.insertOrReplaceInTx(mEquipment_Schedule_Report_Selfie);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             Equipment_Schedule_Report_Audio mEquipment_Schedule_Report_Audio = (Equipment_Schedule_Report_Audio) mDaoSession.queryBuilder(Equipment_Schedule_Report_Audio.class)
                     .where(Equipment_Schedule_Report_AudioDao.Properties.Equipment_Schedule_Report_Cache_Id.eq(Equipment_Schedule_Report_Cache_Id)).build().list().get(0);
             mEquipment_Schedule_Report_Audio.setEquipment_Schedule_Report_Id(equipment_schedule_report.Equipment_Schedule_Report_Id);

@@ -93,6 +93,21 @@ public class EquipmentFormSchedulingServiceTest extends AppTestBase {
         waitFor(() -> mediaStatuses().equals(List.of(SUBMITTEDBUTNOTSAVED, SUBMITTEDBUTNOTSAVED, SUBMITTEDBUTNOTSAVED)));
     }
 
+    @Test
+    public void audioOfAReportWithoutSelfieIsUploaded() throws IOException {
+        MainActivity main = signIn("E1001", "asha123");
+        Equipment_schedule_report_Cache submitted = submittedReport(main);
+        submitted.User_Image_Url = null;
+        main.equipmentBusiness.addUserScheduleReportToDb(submitted);
+        uploadReport();
+        waitFor(() -> report().EquipmentStatusSubmitStatus == SUBMITTEDANDSAVED);
+
+        fire(new AudioReportAlarmReceiver(), AudioReportSchedulingService.class, AudioReportSchedulingService::onHandleWork);
+        waitFor(() -> server.savedAudio().size() == 1);
+        assertEquals(server.savedReports().get(0).get("Equipment_Schedule_Report_Id").getAsLong(),
+                server.savedAudio().get(0).get("Equipment_Schedule_Report_Id").getAsLong());
+    }
+
     /** Back up on the same port, without the tokens it gave before. */
     private void restartServer() {
         int port = URI.create(server.baseUrl()).getPort();
