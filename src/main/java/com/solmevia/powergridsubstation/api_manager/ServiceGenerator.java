@@ -1,6 +1,6 @@
 package com.solmevia.powergridsubstation.api_manager;
 
-import com.solmevia.powergridsubstation.api_manager.interceptors.HeadInterceptor;
+import com.solmevia.powergridsubstation.App;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -24,9 +24,9 @@ public class ServiceGenerator {
 
     public static <S> S createService(Class<S> serviceClass) {
 
-        httpClient.readTimeout(720000, TimeUnit.SECONDS);
+        httpClient.readTimeout(720000, TimeUnit.MILLISECONDS);
         httpClient.connectTimeout(6000 * 60, TimeUnit.MILLISECONDS);
-        httpClient.addInterceptor(new HeadInterceptor());
+        httpClient.addInterceptor(App.getDependencyComponent().headInterceptor());
 
         Retrofit retrofit = sBuilder.client(httpClient.build()).build();
         return retrofit.create(serviceClass);

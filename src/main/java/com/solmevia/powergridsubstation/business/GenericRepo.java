@@ -6,6 +6,10 @@ public class GenericRepo<T> extends BaseBusiness {
 
     private Class<T> classEntity;
 
+    public GenericRepo(Class<T> classEntity) {
+        this.classEntity = classEntity;
+    }
+
     public T getUserFromDb() {
         try {
             List list = mDaoSession.queryBuilder(classEntity).build().list();

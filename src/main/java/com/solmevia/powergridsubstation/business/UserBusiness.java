@@ -485,8 +485,10 @@ public class UserBusiness extends BaseBusiness implements IUserBusiness {
 
             for (int i = 0; i < user.getUser_Rgn_Sbstn_Mapping().size(); i++) {
                 SubstationDetails substationDetails = mDaoSession.queryBuilder(SubstationDetails.class)
-                        .where(SubstationDetailsDao.Properties.Substation_Id.eq(user.getUser_Rgn_Sbstn_Mapping().get(i).getSubstation_Id())).build().list().get(0);
-                user.getUser_Rgn_Sbstn_Mapping().get(i).setSubstationName(substationDetails.getSubstation_Name());
+                        .where(SubstationDetailsDao.Properties.Substation_Id.eq(user.getUser_Rgn_Sbstn_Mapping().get(i).getSubstation_Id())).build().unique();
+                if (substationDetails != null) {
+                    user.getUser_Rgn_Sbstn_Mapping().get(i).setSubstationName(substationDetails.getSubstation_Name());
+                }
             }
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -45,6 +45,6 @@ public class NewProgressDialog extends BaseActivity {
      * Call only after showCustomDialog. Before then, alertDialog is null.
      */
     public void hideCustomDialog() {
-        alertDialog.hide();
+        alertDialog.dismiss();
     }
 }

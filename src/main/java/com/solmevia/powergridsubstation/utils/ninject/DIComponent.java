@@ -1,5 +1,6 @@
 package com.solmevia.powergridsubstation.utils.ninject;
 
+import com.solmevia.powergridsubstation.api_manager.interceptors.HeadInterceptor;
 import com.solmevia.powergridsubstation.business.BaseBusiness;
 import com.solmevia.powergridsubstation.business.TowerBusiness;
 import com.solmevia.powergridsubstation.services.alarm_schedule_service.AudioReportAlarmReceiver;
@@ -84,6 +85,9 @@ public interface DIComponent {
 
     //utils
     void inject(ErrorUtils errorUtils);
+
+    //Interceptor
+    HeadInterceptor headInterceptor();
 
 
 }

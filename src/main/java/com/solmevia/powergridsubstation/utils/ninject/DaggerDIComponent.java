@@ -414,6 +414,11 @@ public final class DaggerDIComponent implements DIComponent {
         filterDialogForLastReportFragment);
   }
 
+  @Override
+  public HeadInterceptor headInterceptor() {
+    return provideHeadInterceptorProvider.get();
+  }
+
   public static final class Builder {
     private DIModule dIModule;
 

@@ -1,5 +1,7 @@
 package com.solmevia.powergridsubstation.utils.mapping.query.criteria;
 
+import com.solmevia.powergridsubstation.utils.mapping.query.specification.custom.OrSpecification;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,15 +22,14 @@ public class CriteriaList<T> {
             return criterias.get(0).match(value);
         }
 
-        boolean result = true;
-        for (int i = criterias.size() - 1; i > 0; i--) {
+        boolean result = criterias.get(0).match(value);
+        for (int i = 1; i < criterias.size(); i++) {
             Criteria<T> rightCriteria = criterias.get(i);
-            Criteria<T> leftCriteria = criterias.get(i - 1);
 
-            if (result && rightCriteria.specification().match(value, rightCriteria, leftCriteria)) {
-                result = true;
+            if (rightCriteria.specification() instanceof OrSpecification) {
+                result = result || rightCriteria.match(value);
             } else {
-                result = false;
+                result = result && rightCriteria.match(value);
             }
         }
 

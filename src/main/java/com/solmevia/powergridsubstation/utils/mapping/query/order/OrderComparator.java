@@ -18,7 +18,7 @@ public class OrderComparator<T> implements Comparator<T> {
         Object fieldOfO2 = Phanton.from(o2).call(method);
 
         if (fieldOfO1 == null || fieldOfO2 == null) {
-            return 0;
+            return fieldOfO1 == fieldOfO2 ? 0 : (fieldOfO1 == null ? -1 : 1);
         }
 
         if (fieldOfO1 instanceof Comparable) {
