@@ -49,13 +49,15 @@ public class AddUserListToReportAdapter extends RecyclerView.Adapter<AddUserList
         }
 
         /**
-         * Both listeners here only redraw every row. onBindViewHolder then replaces the itemView
-         * one, so only the checkbox keeps this click listener.
+         * Both listeners here redraw every row. onBindViewHolder then replaces the itemView one,
+         * so only the checkbox keeps this click listener. A tap that unchecks the box is reported
+         * here, as the checked listener passes on only checks.
          */
         public void bind(final int pos, final OnItemClickListener listener) {
             View.OnClickListener listener1 = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (!addUserCheckBox.isChecked()) listener.onItemClick(pos, false);
                     notifyDataSetChanged();
                 }
             };
@@ -92,17 +94,20 @@ public class AddUserListToReportAdapter extends RecyclerView.Adapter<AddUserList
 
         // The box is checked only when userImageUrl is non-null, but the image shown comes from
         // userImageUri. Setting null first makes ImageView reload even when the new Uri equals the
-        // one it already shows.
+        // one it already shows. The previous bind's checked listener is removed first.
+        holder.addUserCheckBox.setOnCheckedChangeListener(null);
         if (loggedInUserLists.get(position).userImageUrl != null) {
             holder.addUserCheckBox.setChecked(true);
             holder.addUserImage.setImageURI(null);
             holder.addUserImage.setImageURI(loggedInUserLists.get(position).userImageUri);
         } else {
             holder.addUserCheckBox.setChecked(false);
+            holder.addUserImage.setImageResource(R.mipmap.usericon);
         }
 
         // Set after setChecked above, so the state applied during this bind is not reported. Only
-        // a change to checked is passed on; unchecking through the box reports nothing.
+        // a change to checked is passed on; unchecking through the box is reported by bind's
+        // click listener.
         holder.addUserCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

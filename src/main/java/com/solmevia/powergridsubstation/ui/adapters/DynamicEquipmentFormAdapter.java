@@ -141,10 +141,11 @@ public class DynamicEquipmentFormAdapter extends RecyclerView.Adapter<DynamicEqu
             holder.questionId.setText(equipmentScheduleWiseQuestionses.get(position).PositionValue+" . ");
         else
             holder.questionId.setText("  ");
-        // The alert button and white background are cleared first so a recycled holder does not
-        // keep the previous row's out-of-range state.
+        // The alert button, white background and length limit are cleared first so a recycled
+        // holder does not keep the previous row's out-of-range state or timestamp limit.
         holder.view_alert.setVisibility(View.GONE);
         viewHolder.answers_text_card.setCardBackgroundColor(Color.rgb(255, 255, 255));
+        holder.legNoEdtTxt.setFilters(new InputFilter[0]);
 
 
         //Fetching Equipment Properties of Equipment
@@ -368,10 +369,11 @@ public class DynamicEquipmentFormAdapter extends RecyclerView.Adapter<DynamicEqu
 
 
                 holder.view_alert.setVisibility(View.GONE);
+                holder.legNoEdtTxt.setTextColor(Color.rgb(91, 91, 91));
 
                 // Range checks run only on a stored numeric Answer. A non-numeric value such as
                 // "Not Applicable" or "" throws NumberFormatException, is caught, and leaves the
-                // current colour and alert.
+                // grey colour and hidden alert set above.
                 if (equipmentScheduleWiseQuestionses.get(position).Answer!=null)
                 {
                     try {
@@ -404,7 +406,8 @@ public class DynamicEquipmentFormAdapter extends RecyclerView.Adapter<DynamicEqu
 
 
 
-                        // A Min_Value of 0 means no lower limit is checked.
+                        // A Min_Value of 0 means no lower limit is checked. Neither branch
+                        // undoes the red text and alert of a value above Max_Value.
                         if(equipmentScheduleWiseQuestionses.get(position).Min_Value!=0) {
 
 
@@ -416,14 +419,14 @@ public class DynamicEquipmentFormAdapter extends RecyclerView.Adapter<DynamicEqu
                             if(min_value<equipmentScheduleWiseQuestionses.get(position).Min_Value){
                                 holder.legNoEdtTxt.setTextColor(Color.RED);
                                 holder.view_alert.setVisibility(View.VISIBLE);
-                            }else {
+                            }else if (holder.view_alert.getVisibility() != View.VISIBLE) {
 
 
                                 holder.legNoEdtTxt.setTextColor(Color.rgb(91, 91, 91));
                                 holder.view_alert.setVisibility(View.GONE);
                             }
 
-                        }else {
+                        }else if (holder.view_alert.getVisibility() != View.VISIBLE) {
 
                             holder.legNoEdtTxt.setTextColor(Color.rgb(91, 91, 91));
                         }
@@ -454,6 +457,7 @@ public class DynamicEquipmentFormAdapter extends RecyclerView.Adapter<DynamicEqu
                         int questionPos = Integer.parseInt(holder.legNoEdtTxt.getTag().toString().split("_")[1]);
                         callbackForRecyclerView.callOnTextboxClick(questionPos, holder.legNoEdtTxt.getText().toString());
                         holder.view_alert.setVisibility(View.GONE);
+                        holder.legNoEdtTxt.setTextColor(Color.rgb(91, 91, 91));
 
 
 
@@ -496,13 +500,13 @@ public class DynamicEquipmentFormAdapter extends RecyclerView.Adapter<DynamicEqu
                                     if(min_value<equipmentScheduleWiseQuestionses.get(questionPos).Min_Value){
                                         holder.legNoEdtTxt.setTextColor(Color.RED);
                                         holder.view_alert.setVisibility(View.VISIBLE);
-                                    }else {
+                                    }else if (holder.view_alert.getVisibility() != View.VISIBLE) {
 
 
                                         holder.legNoEdtTxt.setTextColor(Color.rgb(91, 91, 91));
                                     }
 
-                                }else {
+                                }else if (holder.view_alert.getVisibility() != View.VISIBLE) {
 
                                     holder.legNoEdtTxt.setTextColor(Color.rgb(91, 91, 91));
                                     holder.view_alert.setVisibility(View.GONE);

@@ -66,10 +66,12 @@ public class EquipmentStatusImageAdapter extends RecyclerView.Adapter<EquipmentS
             // RGB_565 stores 2 bytes per pixel instead of 4, halving decode memory, at the cost of
             // any alpha channel.
             bounds.inPreferredConfig = Bitmap.Config.RGB_565;
+            holder.statusImage.setImageBitmap(null);
+            holder.statusImage.setOnClickListener(null);
             Bitmap bitmap = BitmapFactory.decodeFile(imageArrayList.get(position).Image_Url, bounds);
             // The whole file is decoded, then squeezed to 200x200 regardless of aspect ratio. An
-            // unreadable path gives a null bitmap, this call throws, and the catch leaves a
-            // recycled holder showing its previous image.
+            // unreadable path gives a null bitmap, this call throws, and the catch leaves the row
+            // blank and without a click listener, as cleared above.
             bitmap = Bitmap.createScaledBitmap(bitmap, 200, 200, false);
             holder.statusImage.setImageBitmap(bitmap);
             holder.statusImage.setOnClickListener(new View.OnClickListener() {

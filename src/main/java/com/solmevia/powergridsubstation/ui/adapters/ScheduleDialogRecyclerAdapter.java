@@ -48,9 +48,11 @@ public class ScheduleDialogRecyclerAdapter extends RecyclerView.Adapter<Schedule
 
     /**
      * lastclickpos is not reset, so it must still be a valid index in the new list, or the next
-     * tap throws.
+     * tap throws. The flags are cleared: greenDAO hands back the same cached objects each time the
+     * dialog opens, and an earlier dialog's choice would show as selected.
      */
     public void dataRefresh(List<EquipmentScheduleList> updateScheduleList) {
+        for (EquipmentScheduleList schedule : updateScheduleList) schedule.selectPos = false;
         scheduleList = updateScheduleList;
         notifyDataSetChanged();
     }
@@ -106,9 +108,6 @@ public class ScheduleDialogRecyclerAdapter extends RecyclerView.Adapter<Schedule
             holder.textView.setTextColor(Color.BLACK);
             holder.tick_image.setVisibility(View.GONE);
         }
-        // The flag is cleared right after drawing, so a highlight shows on the redraw that follows
-        // a tap. Any later rebind draws the row unselected.
-        scheduleList.get((scheduleList.get(position)).originalPosition).selectPos = false;
         holder.relativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

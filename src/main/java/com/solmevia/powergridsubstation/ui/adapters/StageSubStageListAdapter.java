@@ -53,9 +53,8 @@ public class StageSubStageListAdapter extends AnimatedExpandableListView.Animate
     }
 
     /**
-     * Edits childList in place. Before the first click that is the constructor's list. After it,
-     * childList is the last clicked group's list inside _listDataChild, so that group's children
-     * are rewritten.
+     * Edits childList, the constructor's list, in place. The click handler uses its own local
+     * list, so no group's children inside _listDataChild are rewritten through it.
      */
     public void updateList(List<SubStages> newList) {
         childList.clear();
@@ -104,12 +103,14 @@ public class StageSubStageListAdapter extends AnimatedExpandableListView.Animate
             public void onClick(View v) {
                 // Clears the previously clicked child's highlight, which may be in another group.
                 if (lastChildPosition != -1 && lastGroupPosition != -1) {
-                    childList = _listDataChild.get(_listDataHeader.get(lastGroupPosition).getName());
-                    childList.get(lastChildPosition).selectPos = false;
+                    List<SubStages> childList = _listDataChild.get(_listDataHeader.get(lastGroupPosition).getName());
+                    // The group's list may have shrunk since, leaving no child at that index.
+                    if (lastChildPosition < childList.size())
+                        childList.get(lastChildPosition).selectPos = false;
                     // Puts back the same list object, so the map's contents do not change.
                     _listDataChild.put(_listDataHeader.get(lastGroupPosition).getName(), childList);
                 }
-                childList = _listDataChild.get(_listDataHeader.get(groupPosition).getName());
+                List<SubStages> childList = _listDataChild.get(_listDataHeader.get(groupPosition).getName());
                 childList.get(childPosition).selectPos = true;
                 _listDataChild.put(_listDataHeader.get(groupPosition).getName(), childList);
                 lastChildPosition = childPosition;

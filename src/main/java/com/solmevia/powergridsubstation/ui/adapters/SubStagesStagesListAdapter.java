@@ -84,8 +84,10 @@ public class SubStagesStagesListAdapter extends ExpandableRecyclerViewAdapter<St
             @Override
             public void onClick(View v) {
 
-                // Clear the previously selected child before marking the new one
-                if (lastChildPosition != -1 && lastGroupPosition !=-1) {
+                // Clear the previously selected child before marking the new one, if its group's
+                // list has not shrunk past it since
+                if (lastChildPosition != -1 && lastGroupPosition !=-1
+                        && lastChildPosition < ((Stages) groups.get(lastGroupPosition)).getItems().size()) {
                     ((Stages) groups.get(lastGroupPosition)).getItems().get(lastChildPosition).selectPos = false;
                 }
                 ((Stages) group).getItems().get(childIndex).selectPos = true;

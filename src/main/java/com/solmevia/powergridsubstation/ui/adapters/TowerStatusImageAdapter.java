@@ -78,10 +78,12 @@ public class TowerStatusImageAdapter  extends RecyclerView.Adapter<TowerStatusIm
             // RGB_565 uses 2 bytes per pixel instead of 4, halving decode memory, and it has no
             // alpha.
             options.inPreferredConfig = Bitmap.Config.RGB_565;
+            holder.statusImage.setImageBitmap(null);
+            holder.statusImage.setOnClickListener(null);
             final Bitmap bitmap = BitmapFactory.decodeFile(imageArrayList.get(position).Image_Url, options);
             // Scales to 200x200 without filtering, whatever the aspect ratio. An unreadable path
             // makes decodeFile return null and this call throw. The catch below then leaves the
-            // row without a click listener for this bind.
+            // row blank and without a click listener, as cleared above.
             final Bitmap resizedBmp = Bitmap.createScaledBitmap(bitmap, 200, 200, false);
             holder.statusImage.setImageBitmap(resizedBmp);
 

@@ -4,6 +4,7 @@ import android.app.DatePickerDialog;
 import android.app.DialogFragment;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
@@ -108,6 +109,23 @@ public class DynamicFormActivityTest extends AppTestBase {
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(2, db.getEquipment_schedule_report_CacheDao().count());
         assertEquals(1, db.getEquipment_Schedule_Report_AudioDao().count());
+    }
+
+    @Test
+    public void pressureAboveItsMaximumStaysRedWithItsAlert() {
+        DynamicFormActivity form = openForm(41, "Breaker Monthly Check");
+        waitFor(() -> questionCount(form) == 9);
+        EditText pressure = row(form, 6).findViewById(R.id.legNoEdtTxt);
+        pressure.requestFocus();
+        pressure.setText("9.2");
+        pressure.clearFocus();
+        assertEquals(Color.RED, pressure.getCurrentTextColor());
+        assertEquals(View.VISIBLE, row(form, 6).findViewById(R.id.view_alert).getVisibility());
+
+        // picking an option redraws every row
+        row(form, 3).findViewById(R.id.fourRadioBtn2).performClick();
+        assertEquals(Color.RED, ((EditText) row(form, 6).findViewById(R.id.legNoEdtTxt)).getCurrentTextColor());
+        assertEquals(View.VISIBLE, row(form, 6).findViewById(R.id.view_alert).getVisibility());
     }
 
     @Test
