@@ -304,9 +304,8 @@ public class ChangeOptionOfFormDialog extends DialogFragment {
                     EquipmentSearch.setSelectedIndex(0);
                     EquipmentSearch.setHint("No Data Available");
                     EquipmentType_Id = null;
-                }
-
-                LoadEquipmentListIntoSpinner();
+                } else
+                    LoadEquipmentListIntoSpinner();
 
             }
 
@@ -315,10 +314,12 @@ public class ChangeOptionOfFormDialog extends DialogFragment {
 
             }
 
-            // An error code sends the user back to MainActivity with unauthFlag set.
+            // An error code sends the user back to MainActivity with unauthFlag set, unless the
+            // dialog has already been dismissed and has no activity.
             @Override
             public void callOnFailure(int errCode) {
                 super.callOnFailure(errCode);
+                if (getActivity() == null) return;
                 Intent i = new Intent(getActivity(), MainActivity.class);
                 i.putExtra("unauthFlag", true);
                 getActivity().startActivity(i);            }
@@ -439,7 +440,7 @@ public class ChangeOptionOfFormDialog extends DialogFragment {
 
                 EquipmentListNames.add(equipmentTypeListSet.get(i).EquipmentType_Name);
 
-                if (equipmentTypeListSet.get(i).EquipmentType_Id == EquipmentType_Id) {
+                if (EquipmentType_Id != null && equipmentTypeListSet.get(i).EquipmentType_Id == EquipmentType_Id) {
                     equipment_type_position = i;
                 }
             }
@@ -509,7 +510,7 @@ public class ChangeOptionOfFormDialog extends DialogFragment {
                 ScheduleDetails.add(schedList.get(i).EquipmentSchedule_Name);
 
 
-                if (schedList.get(i).EquipmentSchedule_Id == (equipmentSchedule_Id)) {
+                if (equipmentSchedule_Id != null && schedList.get(i).EquipmentSchedule_Id == (equipmentSchedule_Id)) {
                     schedule_position = i;
                 }
                 // Display labels drop the shared prefix. Names without one of these exact prefixes
@@ -587,8 +588,10 @@ public class ChangeOptionOfFormDialog extends DialogFragment {
         }
 
 
-        // Picking a substation restarts the cascade from equipment types.
+        // Picking a substation restarts the cascade from equipment types, and reloads the
+        // equipment of the type shown, whose spinner selection does not fire its listener.
         getEquipmentListFromDb();
+        getEquipmentDetailsListFromDb();
     }
 
 

@@ -137,11 +137,13 @@ public class EquipmentTypeFragment extends Fragment implements SearchView.OnQuer
 
     /**
      * Any failure to show the dialog is swallowed. Callers still call pDialog.hide() afterwards,
-     * which relies on pDialog having been assigned.
+     * which relies on pDialog having been assigned. The previous dialog, only hidden by its
+     * callback, is dismissed here, since it is never shown again.
      */
     public void showProgressDialog() {
 
         try {
+            if (pDialog != null) pDialog.dismiss();
             pDialog = new ProgressDialog(getActivity());
             pDialog.setMessage("Please wait...");
             pDialog.setCancelable(false);
@@ -150,8 +152,9 @@ public class EquipmentTypeFragment extends Fragment implements SearchView.OnQuer
     }
 
     /**
-     * Offline or failure fallback. It uses cached equipment types. When the cache is empty it goes
-     * back to the network fetch.
+     * Offline or failure fallback. It uses cached equipment types. When the cache is empty the
+     * grid stays empty: the network fetch has just failed or cannot run, so it is not asked again.
+     * The caller loads the substation list afterwards.
      */
     private void getEquipmentListFromDb() {
         equipmentTypeListSet = equipmentBusiness.getEquipmentDetailListFromDb();
@@ -159,10 +162,6 @@ public class EquipmentTypeFragment extends Fragment implements SearchView.OnQuer
         if(equipmentTypeListSet.size()!= 0 && equipmentTypeListSet != null){
             addImageListToEquipment(equipmentTypeListSet);
             recyclerAdapter.dataRefresh(equipmentTypeListSet);
-            getAllSubstationListFromDb();
-        }
-        else{
-            getEquipmentList();
         }
     }
 
@@ -191,10 +190,12 @@ public class EquipmentTypeFragment extends Fragment implements SearchView.OnQuer
             }
 
             // This error path restarts MainActivity as a fresh task with "unauthFlag" set to true.
-            // It finishes this activity, so nothing below runs for this fragment afterwards.
+            // It finishes this activity, so nothing below runs for this fragment afterwards. A
+            // fragment whose activity is already gone has nothing to restart.
             @Override
             public void callOnFailure(int errorCode) {
                 super.callOnFailure(errorCode);
+                if (getActivity() == null) return;
                 Intent restartIntent = new Intent(getActivity(), MainActivity.class);
                 restartIntent.putExtra("unauthFlag", true);
                 restartIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
@@ -245,9 +246,11 @@ public class EquipmentTypeFragment extends Fragment implements SearchView.OnQuer
 
     /**
      * Fetches substations for the first mapped region. Without a network connection it only shows
-     * a snackbar and sets no list.
+     * a snackbar and sets no list. A fragment whose activity went away while the types loaded, for
+     * example on rotation, fetches nothing.
      */
     private void getAllSubstationList() {
+        if (getActivity() == null) return;
         showProgressDialog();
 
         CallbackForAPI<List<SubstationDetails>> callback = new CallbackForAPI<List<SubstationDetails>>() {
@@ -310,6 +313,8 @@ public class EquipmentTypeFragment extends Fragment implements SearchView.OnQuer
         @Override
         protected void onPostExecute(String onlineVersion) {
             super.onPostExecute(onlineVersion);
+            // The user may have left before the store page answered; there is nothing to prompt on.
+            if (getActivity() == null) return;
 
             // Versions are compared as floats. For example, installed "1.2" against listed "1.3"
             // gives 1.2f < 1.3f, so an update is pending.
@@ -633,6 +638,7 @@ public class EquipmentTypeFragment extends Fragment implements SearchView.OnQuer
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (pDialog != null) pDialog.dismiss();
     }
 
     @Override

@@ -207,8 +207,9 @@ public class FilterDialogForLastReportFragment extends DialogFragment {
             public void onItemSelected(View view, int position, long id) {
                 try {
                     // Changing the substation makes every later spinner stale. Each is emptied and
-                    // reset to its first position before the next list is loaded. An adapter is
-                    // still null until its list has been loaded once.
+                    // reset to its first position before the next list is loaded, and the detail
+                    // and schedule ids are cleared, so Load waits for them to be picked again. An
+                    // adapter is still null until its list has been loaded once.
                     if (EquipmentDetailAdapter != null) {
                         EquipmentDetailAdapter.clear();
                         // Clear the old selection
@@ -224,6 +225,8 @@ public class FilterDialogForLastReportFragment extends DialogFragment {
                         // Clear the old selection
                         ScheduleSearch.setSelectedItem(0);
                     }
+                    equipmentdetailID = null;
+                    equipmentSchedule_Id = null;
                     //getting Region_ID and substation_ID from the selected item of Region name
                     getRegionId(RegionNameAdapter.getItem(position));
                 } catch (Exception e){
@@ -251,6 +254,9 @@ public class FilterDialogForLastReportFragment extends DialogFragment {
                             // Clear the old selection
                             ScheduleSearch.setSelectedItem(0);
                         }
+                    // The detail and schedule picked for the previous type no longer apply.
+                    equipmentdetailID = null;
+                    equipmentSchedule_Id = null;
 
                     getEquipmentId(EquipmentDetailAdapter.getItem(position));
                 } catch (Exception e){
@@ -360,10 +366,12 @@ public class FilterDialogForLastReportFragment extends DialogFragment {
             @Override
             public void callOnFailure() {
             }
-            // An error code sends the user to MainActivity with unauthFlag set.
+            // An error code sends the user to MainActivity with unauthFlag set, unless the
+            // filter has already been left and has no activity.
             @Override
             public void callOnFailure(int errorCode) {
                 super.callOnFailure(errorCode);
+                if (getActivity() == null) return;
                 Intent intent = new Intent(getActivity(), MainActivity.class);
                 intent.putExtra("unauthFlag", true);
                 getActivity().startActivity(intent);

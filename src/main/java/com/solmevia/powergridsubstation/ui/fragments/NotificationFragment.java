@@ -112,6 +112,9 @@ public class NotificationFragment extends Fragment{
                 else{
                     pDialog.hide();
                 }
+                // Left before the answer came: the messages are stored, and there is no activity
+                // to read them back through.
+                if (getActivity() == null) return;
                 // If new messages arrived, show all stored messages in the recyclerview
                 if (broadcastMessages.size() != 0) {
                     // The list shown is re-read from the database, not taken from the returned
@@ -178,8 +181,14 @@ public class NotificationFragment extends Fragment{
         pDialog = new ProgressDialog(getActivity());
         pDialog.setMessage("Please wait...");
         // Not cancelable, so the user cannot dismiss it while a request is pending. The callbacks
-        // hide it rather than dismiss it.
+        // hide it rather than dismiss it; onDestroyView dismisses it with the view it was made for.
         pDialog.setCancelable(false);
         pDialog.show();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        pDialog.dismiss();
     }
 }

@@ -112,8 +112,10 @@ public class OfficeSetupFragment extends Fragment{
     public void showProgressDialog()
     {
         // Any exception here is swallowed. pDialog then still holds the previous dialog, or null
-        // if none was ever created, and callers go on to call hide() on it.
+        // if none was ever created, and callers go on to call hide() on it. The previous dialog,
+        // only hidden by its callback, is dismissed first, since it is never shown again.
         try {
+            if (pDialog != null) pDialog.dismiss();
             pDialog = new ProgressDialog(getActivity());
             pDialog.setMessage("Please wait...");
             pDialog.setCancelable(false);
@@ -122,6 +124,12 @@ public class OfficeSetupFragment extends Fragment{
 
         }
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (pDialog != null) pDialog.dismiss();
     }
 
     @Override
@@ -206,11 +214,13 @@ public class OfficeSetupFragment extends Fragment{
                         , R.drawable.pending, 0);
             }
 
-            // An error code relaunches MainActivity with unauthFlag set. This overload does not
-            // hide pDialog or reset the icon itself; anything more is left to the base class.
+            // An error code relaunches MainActivity with unauthFlag set, unless the activity is
+            // already gone. This overload does not hide pDialog or reset the icon itself; anything
+            // more is left to the base class.
             @Override
             public void callOnFailure(int errorCode) {
                 super.callOnFailure(errorCode);
+                if (getActivity() == null) return;
                 Intent intent = new Intent(getActivity(), MainActivity.class);
                 intent.putExtra("unauthFlag",true);
                 getActivity().startActivity(intent);

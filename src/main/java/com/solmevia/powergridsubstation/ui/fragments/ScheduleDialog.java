@@ -79,7 +79,8 @@ public class ScheduleDialog extends DialogFragment {
 
     /**
      * The framework recreates the fragment through this constructor, and fields set by the
-     * argument constructor are not restored that way.
+     * argument constructor are not restored that way. The argument constructor therefore retains
+     * the instance, so a configuration change such as rotation keeps it and its fields.
      */
     public ScheduleDialog() {
         App context = (App)App.getContext();
@@ -89,7 +90,9 @@ public class ScheduleDialog extends DialogFragment {
     @SuppressLint("ValidFragment")
     public ScheduleDialog(Long equipmentdetailID, Long substationId, Long Region_Id, String EquipmentType_Name,
                           String SubStationName) {
-        // This constructor stores values only and does not inject, so onCreateView injects again.
+        // This constructor stores values and retains the instance only. It does not inject, so
+        // onCreateView injects again.
+        setRetainInstance(true);
         this.equipmentdetailID = equipmentdetailID;
         this.substationId = substationId;
         this.Region_Id = Region_Id;
@@ -217,6 +220,19 @@ public class ScheduleDialog extends DialogFragment {
         pDialog.setCancelable(false);
         pDialog.show();
     }
+    /**
+     * When the activity is recreated, the retained instance's dialog is dismissed here only to go
+     * with the old activity, so its dismiss message, which would remove the fragment, is not sent.
+     * The progress dialog, only hidden by the callbacks, is dismissed with the view it was shown
+     * for.
+     */
+    @Override
+    public void onDestroyView() {
+        if (getDialog() != null && getRetainInstance()) getDialog().setDismissMessage(null);
+        if (pDialog != null) pDialog.dismiss();
+        super.onDestroyView();
+    }
+
     @Override
     public void onDismiss(final DialogInterface dialog) {
         super.onDismiss(dialog);

@@ -54,7 +54,8 @@ public class SubstationNameListDialog extends DialogFragment{
 
     /**
      * Used when the framework recreates the fragment, and the argument constructor's fields are
-     * not restored that way.
+     * not restored that way. The argument constructor therefore retains the instance, so a
+     * configuration change such as rotation keeps it and its fields.
      */
     public SubstationNameListDialog()
     {
@@ -64,7 +65,9 @@ public class SubstationNameListDialog extends DialogFragment{
 
     @SuppressLint("ValidFragment")
     public SubstationNameListDialog(String EquipmentType_Name, long EquipmentType_Id, List<SubstationDetails> substationDetailList) {
-        // This constructor stores values only and does not inject, so onCreateView injects again.
+        // This constructor stores values and retains the instance only. It does not inject, so
+        // onCreateView injects again.
+        setRetainInstance(true);
         this.EquipmentType_Name = EquipmentType_Name;
         this.EquipmentType_Id = EquipmentType_Id;
         this.substationDetailList = substationDetailList;
@@ -147,6 +150,15 @@ public class SubstationNameListDialog extends DialogFragment{
         return view;
     }
 
+    /**
+     * When the activity is recreated, the retained instance's dialog is dismissed here only to go
+     * with the old activity, so its dismiss message, which would remove the fragment, is not sent.
+     */
+    @Override
+    public void onDestroyView() {
+        if (getDialog() != null && getRetainInstance()) getDialog().setDismissMessage(null);
+        super.onDestroyView();
+    }
 
 
 }

@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,21 +27,34 @@ public class SubmittedFormDataLoadingActivityTest extends AppTestBase {
      * then picks substation, type, equipment and schedule and taps Load.
      */
     static Intent pickLastReport() {
+        Activity filter = openFilter();
+        loadAsksForAllFields(filter);
+        pickBreaker401Monthly(filter);
+        filter.findViewById(R.id.loadDetail).performClick();
+        return waitForStarted(filter);
+    }
+
+    private static Activity openFilter() {
         MainActivity main = signIn("E1001", "asha123");
         shadowOf(main).clickMenuItem(R.id.last_submitted_form);
         Intent opened = waitForStarted(main);
         assertEquals(SubmittedFormDataLoadingActivity.class.getName(), opened.getComponent().getClassName());
-        Activity filter = Robolectric.buildActivity(SubmittedFormDataLoadingActivity.class, opened).setup().get();
+        return Robolectric.buildActivity(SubmittedFormDataLoadingActivity.class, opened).setup().get();
+    }
+
+    private static void loadAsksForAllFields(Activity filter) {
         filter.findViewById(R.id.loadDetail).performClick();
         Dialog alert = ShadowDialog.getLatestDialog();
         assertTrue(showsText(alert.getWindow().getDecorView(), "Please Fill All The Fields to Proceed"));
         alert.dismiss();
+        assertNull(shadowOf(filter).getNextStartedActivity());
+    }
+
+    private static void pickBreaker401Monthly(Activity filter) {
         pick(filter, R.id.equipment_region, "Ashford 400 kV");
         pick(filter, R.id.equipment_type, "Circuit Breakers");
         pick(filter, R.id.equipment_Name, "Breaker 401");
         pick(filter, R.id.Schedule_Name, "Breaker Monthly Check");
-        filter.findViewById(R.id.loadDetail).performClick();
-        return waitForStarted(filter);
     }
 
     /** Opens the spinner's list once its items have loaded and picks the item. */
@@ -61,5 +75,16 @@ public class SubmittedFormDataLoadingActivityTest extends AppTestBase {
         assertEquals(11, report.getLongExtra("substationId", 0));
         assertEquals(105, report.getLongExtra("equipmentdetailID", 0));
         assertEquals(41, report.getLongExtra("equipmentScheduleId", 0));
+    }
+
+    @Test
+    public void anotherSubstationOrTypeNeedsEquipmentAndScheduleAgain() {
+        Activity filter = openFilter();
+        pickBreaker401Monthly(filter);
+        pick(filter, R.id.equipment_region, "Brookfield 220 kV");
+        loadAsksForAllFields(filter);
+        pickBreaker401Monthly(filter);
+        pick(filter, R.id.equipment_type, "Air Conditioning System");
+        loadAsksForAllFields(filter);
     }
 }

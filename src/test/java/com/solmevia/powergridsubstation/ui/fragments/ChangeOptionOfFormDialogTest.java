@@ -36,6 +36,9 @@ public class ChangeOptionOfFormDialogTest extends AppTestBase {
         waitFor(() -> filter.ScheduleDetails.size() == 6);
 
         choose(filter.RegionName, "Brookfield 220 kV");
+        // the type shown stays, and its equipment at the new substation is shown and taken
+        waitFor(() -> filter.EquipmentDetails.equals(Collections.singletonList("Breaker 201")));
+        assertEquals(Long.valueOf(108), filter.equipmentdetailID);
         choose(filter.EquipmentSearch, "Air Conditioning System");
         // the new type's only equipment is shown, and taken, without being chosen
         waitFor(() -> filter.EquipmentDetails.equals(Collections.singletonList("AC Unit 1")));

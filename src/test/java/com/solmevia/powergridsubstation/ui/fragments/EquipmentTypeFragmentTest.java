@@ -1,9 +1,11 @@
 package com.solmevia.powergridsubstation.ui.fragments;
 
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 
+import com.solmevia.powergridsubstation.App;
 import com.solmevia.powergridsubstation.AppTestBase;
 import com.solmevia.powergridsubstation.R;
 import com.solmevia.powergridsubstation.ui.activities.MainActivity;
@@ -32,6 +34,39 @@ public class EquipmentTypeFragmentTest extends AppTestBase {
         assertEquals(4, grid.getAdapter().getItemCount());
         ImageView thumbnail = grid.getChildAt(1).findViewById(R.id.equipment_image);
         assertEquals(R.mipmap.battery_charger, shadowOf(thumbnail.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void offlineTheSubstationsLoadOnceAndNoStoredTypesLeaveTheGridEmpty() {
+        signIn("E1001", "asha123");
+        waitFor(() -> App.getsDaoSession().getSubstationDetailsDao().count() == 3);
+        goOffline();
+        App.getsDaoSession().getSubstationDetailsDao().deleteAll();
+        int before = ShadowDialog.getShownDialogs().size();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> showsText(main, "Circuit Breakers"));
+        // one wait for the types and one for the substations, which are not stored
+        assertEquals(2, ShadowDialog.getShownDialogs().subList(before, ShadowDialog.getShownDialogs().size())
+                .stream().filter(dialog -> dialog instanceof ProgressDialog).count());
+        App.getsDaoSession().getEquipmentTypeDao().deleteAll();
+        MainActivity empty = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(0, ((RecyclerView) empty.findViewById(R.id.equipment_recycler)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aGridLeftBeforeItsTypesArriveAsksForNoSubstations() {
+        MainActivity main = signIn("E1001", "asha123");
+        waitFor(() -> App.getsDaoSession().getSubstationDetailsDao().count() == 3
+                && main.equipmentBusiness.getVersionUpdateStatus() != null);
+        App.getsDaoSession().getSubstationDetailsDao().deleteAll();
+        App.getsDaoSession().getEquipmentTypeDao().deleteAll();
+        main.getResultDrawer().setSelection(4L, true);
+        main.getResultDrawer().setSelection(0L, true);
+        main.getSupportFragmentManager().executePendingTransactions();
+        // the new grid has asked for its types; leaving it detaches it before they arrive
+        main.getSupportFragmentManager().popBackStackImmediate();
+        waitFor(() -> App.getsDaoSession().getEquipmentTypeDao().count() == 4);
+        assertEquals(0, App.getsDaoSession().getSubstationDetailsDao().count());
     }
 
     @Test

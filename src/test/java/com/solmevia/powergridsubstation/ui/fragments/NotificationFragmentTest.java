@@ -10,6 +10,8 @@ import com.solmevia.powergridsubstation.models.BroadcastMessagesDao;
 import com.solmevia.powergridsubstation.ui.activities.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 
@@ -56,6 +58,19 @@ public class NotificationFragmentTest extends AppTestBase {
         shadowOf(main.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         main.getResultDrawer().setSelection(2L, true);
         waitFor(() -> showsText(main, "No network connection.") && showsText(main, NEWEST) && showsText(main, TO_ALL));
+    }
+
+    @Test
+    public void leavingBeforeTheMessagesArriveStillStoresThem() {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class,
+                waitForStarted(submitLogin("E1001", "asha123"))).setup();
+        MainActivity main = screen.get();
+        waitFor(() -> App.getsDaoSession().getSubstationDetailsDao().count() == 3
+                && main.equipmentBusiness.getVersionUpdateStatus() != null);
+        main.getResultDrawer().setSelection(2L, true);
+        main.getSupportFragmentManager().executePendingTransactions();
+        screen.pause().stop().destroy();
+        waitFor(() -> App.getsDaoSession().getBroadcastMessagesDao().count() == 3);
     }
 
     /** A swipe as the layout ends it once its spinner settles: refreshing, then the listener. */

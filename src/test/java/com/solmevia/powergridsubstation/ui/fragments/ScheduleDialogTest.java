@@ -10,6 +10,7 @@ import com.solmevia.powergridsubstation.ui.activities.EquipmentDetailsActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import static com.solmevia.powergridsubstation.ui.adapters.EquipmentListRecyclerAdapterTest.openType;
 import static org.junit.Assert.assertEquals;
@@ -24,10 +25,28 @@ public class ScheduleDialogTest extends AppTestBase {
         choosesMonthlyCheck(intent);
     }
 
+    @Test
+    public void scheduleChooserTurnedWithTheScreenKeepsItsEquipment() {
+        ActivityController<EquipmentDetailsActivity> screen = Robolectric.buildActivity(EquipmentDetailsActivity.class,
+                openType(signIn("E1002", "ravi123"), "Circuit Breakers")).setup();
+        opensSchedules(screen.get());
+        shownDialog(screen.get(), "Schedules");
+        screen.recreate();
+        choosesMonthlyCheck(screen.get());
+    }
+
     private static void choosesMonthlyCheck(Intent intent) {
         EquipmentDetailsActivity details = Robolectric.buildActivity(EquipmentDetailsActivity.class, intent).setup().get();
+        opensSchedules(details);
+        choosesMonthlyCheck(details);
+    }
+
+    private static void opensSchedules(EquipmentDetailsActivity details) {
         waitFor(() -> showsText(details, "Breaker 403"));
         tapText(details.getWindow().getDecorView(), "Breaker 403");
+    }
+
+    private static void choosesMonthlyCheck(EquipmentDetailsActivity details) {
         View schedules = shownDialog(details, "Schedules");
         waitFor(() -> showsText(schedules, "Breaker Monthly Check"));
         tapText(schedules, "Breaker Monthly Check");

@@ -10,6 +10,7 @@ import com.solmevia.powergridsubstation.ui.activities.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import static com.solmevia.powergridsubstation.ui.adapters.EquipmentListRecyclerAdapterTest.tapType;
 import static org.junit.Assert.assertEquals;
@@ -22,8 +23,22 @@ public class SubstationNameListDialogTest extends AppTestBase {
         choosesBrookfield(Robolectric.buildActivity(MainActivity.class).setup().get());
     }
 
+    @Test
+    public void chooserTurnedWithTheScreenKeepsItsSubstationsAndType() {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class,
+                waitForStarted(submitLogin("E1001", "asha123"))).setup();
+        tapType(screen.get(), "Circuit Breakers");
+        shownDialog(screen.get(), "Substation Names");
+        screen.recreate();
+        picksBrookfield(screen.get());
+    }
+
     private static void choosesBrookfield(MainActivity main) {
         tapType(main, "Circuit Breakers");
+        picksBrookfield(main);
+    }
+
+    private static void picksBrookfield(MainActivity main) {
         View chooser = shownDialog(main, "Substation Names");
         waitFor(() -> showsText(chooser, "Ashford 400 kV") && showsText(chooser, "Cedarvale 132 kV"));
         tapText(chooser, "Brookfield 220 kV");
