@@ -433,6 +433,7 @@ public class DynamicFormActivity extends BaseActivity {
     @OnClick(R.id.addPhotoButton)
     public void addPhotoBtnClick(View view) {
         CameraBtnStatus = true;
+        cameraRequestfromQuestion = false;
         if (!isCameraAllowed()) {
             AllowAccess();
         } else if (!isWriteStorageAllowed()) {
@@ -505,15 +506,18 @@ public class DynamicFormActivity extends BaseActivity {
                     // A file with the same name is replaced, not appended to.
                     if (file.exists())
                         file.delete();
-                    try {
-                        FileOutputStream out = new FileOutputStream(file);
+                    // A photo that cannot be decoded or saved is left out, and its file removed.
+                    try (FileOutputStream out = new FileOutputStream(file)) {
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 20, out);
                         out.flush();
                         out.close();
                     } catch (Exception e) {
+                        file.delete();
+                        return;
                     }
                 } catch (NullPointerException e)
                 {
+                    return;
                 }
                 Equipment_Image image = new Equipment_Image();
 
@@ -760,6 +764,11 @@ public class DynamicFormActivity extends BaseActivity {
                 DynamicFormActivity.this.Question_Id = Question_Id;
                 DynamicFormActivity.this.cameraRequestfromQuestion = cameraRequestfromQuestion;
                 DynamicFormActivity.this.position_value = position_value;
+                CameraBtnStatus = false;
+                if (!isCameraAllowed()) {
+                    AllowAccess();
+                    return;
+                }
                 if (IsThereAnAppToTakePictures() == true) {
                     imagepath = equipmentBusiness.CreateDirectoryForSendPictures(1);
                 }
@@ -1045,14 +1054,16 @@ public class DynamicFormActivity extends BaseActivity {
     private String imagename = null;
 
     /**
-     * Without storage permission this only asks for it; nothing is recorded, and the user must
-     * press again after granting.
+     * Without storage or microphone permission this only asks for it; nothing is recorded, and the
+     * user must press again after granting.
      */
     private void startrecord() {
 
         if (!isWriteStorageAllowed()) {
             requestStoragePermission();
 
+        } else if (!hasPermissions(this, android.Manifest.permission.RECORD_AUDIO)) {
+            ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.RECORD_AUDIO}, PERMISSION_ALL);
         } else {
             audioPath = equipmentBusiness.CreateDirectoryForSendPictures(2);
             if (audioPath != null) {
@@ -1153,6 +1164,9 @@ public class DynamicFormActivity extends BaseActivity {
                     recorder.release();
                     new File(audioPlayerName).delete();
                     recordTimeText.setText("00:00");
+                    // The report keeps no path to the deleted file; later moves find no recorder.
+                    audioPlayerName = null;
+                    recorder = null;
                 }
 
             }

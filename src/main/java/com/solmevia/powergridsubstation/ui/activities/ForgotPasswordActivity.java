@@ -65,7 +65,7 @@ public class ForgotPasswordActivity extends BaseActivity {
             @Override
             public void callOnSuccess(String data) {
                 // Only the text "true", in any case, counts as success. Any other reply, including
-                // null, parses as false.
+                // null, parses as false and is handled as a failure.
                 if (Boolean.parseBoolean(data)) {
                     showSnackBar("Your password has been sent to you mail-id");
                     intent = new Intent(ForgotPasswordActivity.this, LoginActivity.class);
@@ -74,8 +74,11 @@ public class ForgotPasswordActivity extends BaseActivity {
                     // is left alone on it and back cannot return here.
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
+                    pDialog.dismiss();
                     startActivity(intent);
                     finish();
+                } else {
+                    callOnFailure();
                 }
             }
 

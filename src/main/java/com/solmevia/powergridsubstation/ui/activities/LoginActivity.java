@@ -194,9 +194,9 @@ public class LoginActivity extends BaseActivity {
     }
 
     /**
-     * getToken and getLoginUserDetails call pDialog.hide on every exit path, so this must run
-     * first. The dialog cannot be cancelled by the user. It stays up until one of those paths
-     * hides it.
+     * getToken and getLoginUserDetails call pDialog.hide (dismiss on success) on every exit path,
+     * so this must run first. The dialog cannot be cancelled by the user. It stays up until one of
+     * those paths hides it.
      */
     public void showProgressDialog() {
 
@@ -301,7 +301,7 @@ public class LoginActivity extends BaseActivity {
             @Override
             public void callOnSuccess(User response) {
                 userBusiness.getUserDetailsFromDb();
-                pDialog.hide();
+                pDialog.dismiss();
                 intent = new Intent(LoginActivity.this, MainActivity.class);
                 // response.User_Id must be non-null, because toString is called on it.
                 intent.putExtra("currentLoginUserId", response.User_Id.toString());

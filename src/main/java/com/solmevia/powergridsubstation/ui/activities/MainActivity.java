@@ -67,9 +67,9 @@ public class MainActivity extends BaseActivity {
     public Toolbar toolbar;
     public MenuItem mItem;
     /**
-     * Static so hideSearchOption can reach the menu after onCreateOptionsMenu has stored it.
+     * Kept so hideSearchOption can reach the menu after onCreateOptionsMenu has stored it.
      */
-    static Menu menu;
+    Menu menu;
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -243,6 +243,8 @@ public class MainActivity extends BaseActivity {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.main, menu);
         this.menu = menu;
+        // Once hideSearchOption has set mItem, the search item stays hidden when the menu is made again.
+        menu.findItem(R.id.action_search).setVisible(mItem == null);
         return true;
     }
 
@@ -301,6 +303,7 @@ public class MainActivity extends BaseActivity {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         fragmentTag = "TowerListFragment";
+                        fragment = new EquipmentTypeFragment();
                         if (fragment != null) {
                             getSupportFragmentManager().beginTransaction()
                                     .replace(R.id.content_frame, fragment)
@@ -322,7 +325,7 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * Precondition: onCreateOptionsMenu has already run, or the static menu is still null.
+     * Precondition: onCreateOptionsMenu has already run.
      */
     public void hideSearchOption() {
         invalidateOptionsMenu();

@@ -345,8 +345,10 @@ public class SubmittedFormDataActivity extends BaseActivity {
             searchParam.Equipment_Details_Id = equipmentdetailID;
 
             equipmentBusiness.getLastSubmissionRecord(callbackForAPI, searchParam);
-        } else
+        } else {
+            newProgressDialog.hideCustomDialog();
             Snackbar.make(relativeLayout, "No network connection.", Snackbar.LENGTH_LONG).show();
+        }
     }
 
     public void fetchEquipmentDetailsName(Long equip_Details_Id) {

@@ -1,11 +1,14 @@
 package com.solmevia.powergridsubstation.ui.activities;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.DialogFragment;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -23,15 +26,18 @@ import com.solmevia.powergridsubstation.models.Inspection_Report_Details;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -144,5 +150,67 @@ public class DynamicFormActivityTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // Photos after a cancelled or refused capture; recordings cancelled or refused.
+
+    @Test
+    public void photosAfterACancelledOrRefusedCaptureKeepTheirOwnQuestion() {
+        DynamicFormActivity form = openForm(41, "Breaker Monthly Check");
+        waitFor(() -> questionCount(form) == 9);
+        form.findViewById(R.id.addPhotoButton).performClick();
+        cancelCapture(form);
+        row(form, 1).findViewById(R.id.capture_image).performClick();
+        returnPicture(form);
+        assertEquals(4102, form.imageArray.get(0).Question_Id);
+        row(form, 1).findViewById(R.id.capture_image).performClick();
+        cancelCapture(form);
+        form.findViewById(R.id.addPhotoButton).performClick();
+        returnPicture(form);
+        assertEquals(0, form.imageArray.get(1).Question_Id);
+        assertTrue(new File(form.imageArray.get(1).Image_Url).getName().startsWith("photo-"));
+
+        shadowOf(form.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        row(form, 1).findViewById(R.id.capture_image).performClick();
+        for (ShadowActivity.IntentForResult started; (started = shadowOf(form).getNextStartedActivityForResult()) != null; ) {
+            assertFalse(MediaStore.ACTION_IMAGE_CAPTURE.equals(started.intent.getAction()));
+        }
+        assertTrue(showsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Alert !"));
+
+        // the camera's answer reaches the form made again while it was open
+        DynamicFormActivity again = Robolectric.buildActivity(DynamicFormActivity.class, form.getIntent()).setup().get();
+        again.onActivityResult(0, Activity.RESULT_OK, null);
+        assertNull(again.imageArray);
+    }
+
+    @Test
+    public void recordingsCancelledBySlidingOrRefusedAreNotStored() {
+        DynamicFormActivity form = openForm(41, "Breaker Monthly Check");
+        waitFor(() -> questionCount(form) == 9);
+        View mic = form.findViewById(R.id.chat_audio_send_button);
+        mic.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        mic.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, -100, 0, 0));
+        mic.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, -120, 0, 0));
+        mic.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, -120, 0, 0));
+
+        shadowOf(form.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        mic.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        mic.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        assertTrue(Arrays.asList(shadowOf(form).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.RECORD_AUDIO));
+
+        form.findViewById(R.id.submitform).performClick();
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(showsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Successfully Submitted."));
+        DaoSession db = App.getsDaoSession();
+        assertNull(db.getEquipment_schedule_report_CacheDao().loadAll().get(0).Audio_Url);
+        assertEquals(0, db.getEquipment_Schedule_Report_AudioDao().count());
+    }
+
+    private static void cancelCapture(DynamicFormActivity form) {
+        ShadowActivity.IntentForResult camera;
+        do {
+            camera = shadowOf(form).getNextStartedActivityForResult();
+        } while (!MediaStore.ACTION_IMAGE_CAPTURE.equals(camera.intent.getAction()));
+        shadowOf(form).receiveResult(camera.intent, Activity.RESULT_CANCELED, null);
     }
 }

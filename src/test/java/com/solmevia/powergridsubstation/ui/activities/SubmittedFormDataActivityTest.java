@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.solmevia.powergridsubstation.AppTestBase;
@@ -11,8 +12,10 @@ import com.solmevia.powergridsubstation.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,5 +49,12 @@ public class SubmittedFormDataActivityTest extends AppTestBase {
         assertEquals(SubmittedFormDataActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(106, next.getLongExtra("equipmentdetailID", 0));
         assertEquals(41, next.getLongExtra("equipmentScheduleId", 0));
+
+        // offline, the wait for the last report ends with a message
+        goOffline();
+        SubmittedFormDataActivity offline = Robolectric.buildActivity(SubmittedFormDataActivity.class, next).setup().get();
+        waitFor(() -> showsText(offline, "No network connection."));
+        assertEquals("Please Wait.....", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
