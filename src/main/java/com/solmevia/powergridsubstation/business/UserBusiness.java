@@ -385,6 +385,7 @@ public class UserBusiness extends BaseBusiness implements IUserBusiness {
             user_rgn_sbstn_mappingDao.detachAll();
             userDao.detachAll();
         } catch (Exception ex) {
+            ex.printStackTrace();
         }
     }
 
