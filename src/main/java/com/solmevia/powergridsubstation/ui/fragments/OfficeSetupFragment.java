@@ -325,6 +325,7 @@ public class OfficeSetupFragment extends Fragment{
             @Override
             public void callOnFailure(int errorCode) {
                 super.callOnFailure(errorCode);
+                if (getActivity() == null) return;
                 Intent intent = new Intent(getActivity(), MainActivity.class);
                 intent.putExtra("unauthFlag",true);
                 getActivity().startActivity(intent);
@@ -376,6 +377,7 @@ public class OfficeSetupFragment extends Fragment{
             @Override
             public void callOnFailure(int errorCode) {
                 super.callOnFailure(errorCode);
+                if (getActivity() == null) return;
                 Intent intent = new Intent(getActivity(), MainActivity.class);
                 intent.putExtra("unauthFlag",true);
                 getActivity().startActivity(intent);
@@ -467,6 +469,7 @@ public class OfficeSetupFragment extends Fragment{
             @Override
             public void callOnFailure(int errorCode) {
                 super.callOnFailure(errorCode);
+                if (getActivity() == null) return;
                 Intent intent = new Intent(getActivity(), MainActivity.class);
                 intent.putExtra("unauthFlag",true);
                 getActivity().startActivity(intent);
@@ -524,6 +527,7 @@ public class OfficeSetupFragment extends Fragment{
             @Override
             public void callOnFailure(int errorCode) {
                 super.callOnFailure(errorCode);
+                if (getActivity() == null) return;
                 Intent intent = new Intent(getActivity(), MainActivity.class);
                 intent.putExtra("unauthFlag",true);
                 getActivity().startActivity(intent);
