@@ -27,7 +27,6 @@ public class AudioReportAlarmReceiver extends WakefulBroadcastReceiver {
     private PendingIntent alarmIntent;
     public AudioReportAlarmReceiver() {
         // Register this class as a dependency receiver
-        App app = (App) App.getContext();
         App.getDependencyComponent().inject(this);
     }
 

@@ -44,7 +44,6 @@ public class AudioReportSchedulingService extends JobIntentService {
     @Inject protected IEquipmentBusiness equipmentBusiness;
     public AudioReportSchedulingService() {
         // Register this class as a dependency receiver
-        App app = (App) App.getContext();
         App.getDependencyComponent().inject(this);
     }
     @Override

@@ -28,7 +28,6 @@ public class EquipmentFormAlarmReceiver extends WakefulBroadcastReceiver {
     private PendingIntent alarmIntent;
     public EquipmentFormAlarmReceiver() {
         // Register this class as a dependency receiver
-        App app = (App) App.getContext();
         App.getDependencyComponent().inject(this);
     }
 

@@ -68,7 +68,6 @@ public class EquipmentFormSchedulingService  extends JobIntentService {
      * injected here, before onHandleWork can run.
      */
     public EquipmentFormSchedulingService() {
-        App app = (App) App.getContext();
         App.getDependencyComponent().inject(EquipmentFormSchedulingService.this);
     }
 
@@ -113,8 +112,6 @@ public class EquipmentFormSchedulingService  extends JobIntentService {
                         equipment_schedule_report_cache = null;
                         return;
                     }
-
-                    boolean localkeyExist = Boolean.parseBoolean("true");
 
                     equipment_schedule_report_cache.EquipmentStatusSubmitStatus = ConstantManager.SUBMITTEDANDSAVED;
                     equipmentBusiness.updateUserScheduleReportOfCurrentUserFromDb(equipment_schedule_report_cache);
@@ -228,8 +225,7 @@ public class EquipmentFormSchedulingService  extends JobIntentService {
         // Channels exist only from Android O. Creating a channel that already exists does not
         // change its importance.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            int importance = NotificationManager.IMPORTANCE_HIGH;
-            NotificationChannel mChannel = new NotificationChannel(CHANNEL_ID, name, importance);
+            NotificationChannel mChannel = new NotificationChannel(CHANNEL_ID, name, NotificationManager.IMPORTANCE_HIGH);
             notificationManager.createNotificationChannel(mChannel);
         }
         // The id is the hash of the two values joined as text, e.g. 12 and "345" give

@@ -28,7 +28,6 @@ public class EquipmentImagesAlarmReceiver extends WakefulBroadcastReceiver {
     protected IEquipmentBusiness equipmentBusiness;
 
     public EquipmentImagesAlarmReceiver() {
-        App app = (App) App.getContext();
         App.getDependencyComponent().inject(EquipmentImagesAlarmReceiver.this);
     }
 

@@ -39,7 +39,6 @@ public class EquipmentImagesSchedulingService  extends JobIntentService {
      * injected here, before any work runs.
      */
     public EquipmentImagesSchedulingService() {
-        App app = (App) App.getContext();
         App.getDependencyComponent().inject(EquipmentImagesSchedulingService.this);
     }
 

@@ -46,7 +46,6 @@ public class NotificationSchedulingService extends JobIntentService {
      * it.
      */
     public NotificationSchedulingService() {
-        App app = (App) App.getContext();
         App.getDependencyComponent().inject(this);
     }
 

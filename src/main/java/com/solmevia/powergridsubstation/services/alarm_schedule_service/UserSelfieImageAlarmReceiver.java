@@ -32,7 +32,6 @@ public class UserSelfieImageAlarmReceiver extends WakefulBroadcastReceiver {
      * here.
      */
     public UserSelfieImageAlarmReceiver() {
-        App app = (App) App.getContext();
         App.getDependencyComponent().inject(this);
     }
 

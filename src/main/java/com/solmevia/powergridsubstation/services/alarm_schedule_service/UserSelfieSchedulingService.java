@@ -49,7 +49,6 @@ public class UserSelfieSchedulingService extends JobIntentService {
     public boolean isAPICall = false;
 
     public UserSelfieSchedulingService() {
-        App app = (App) App.getContext();
         App.getDependencyComponent().inject(this);
     }
 
