@@ -37,7 +37,7 @@ public class AudioReportSchedulingService extends JobIntentService {
     public static void enqueueWork(Context context, Intent work) {
         // Every enqueue uses job id 50. JobIntentService needs the same id for the same service
         // class on every call.
-        enqueueWork(context, AudioReportSchedulingService.class, ((int) SERVICE_JOB_ID), work);
+        enqueueWork(context, AudioReportSchedulingService.class, SERVICE_JOB_ID, work);
     }
     public boolean isAPICall=false;
     static final int SERVICE_JOB_ID = 50;

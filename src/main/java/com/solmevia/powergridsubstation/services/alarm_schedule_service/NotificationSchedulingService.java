@@ -68,7 +68,7 @@ public class NotificationSchedulingService extends JobIntentService {
         // Any Exception is caught here, and the user gets no notification.
         try{
             // A null result posts nothing.
-            List equipments_assigned_for_todaysList = equipmentBusiness.getSubStationAssignedDateFromDb();
+            List<Equipment_schedule_report> equipments_assigned_for_todaysList = equipmentBusiness.getSubStationAssignedDateFromDb();
             if(equipments_assigned_for_todaysList != null){
                 Date todayDate = new Date();
                 todayDate.toString();
@@ -96,7 +96,7 @@ public class NotificationSchedulingService extends JobIntentService {
                         notificationBuilder = new NotificationCompat.Builder(this)
                                 .setSmallIcon(R.mipmap.powergrid_logo)
                                 .setContentTitle("Tower Patrolling Reminder")
-                                .setContentText("Patrolling Scheduled on Today for " + ((Equipment_schedule_report) equipments_assigned_for_todaysList.get(0)).Equipment_Detail_Name)
+                                .setContentText("Patrolling Scheduled on Today for " + equipments_assigned_for_todaysList.get(0).Equipment_Detail_Name)
                                 .setAutoCancel(true)
                                 .setSound(defaultSoundUri)
                                 .setContentIntent(pendingIntent);
