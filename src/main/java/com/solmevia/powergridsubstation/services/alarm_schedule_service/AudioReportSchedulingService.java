@@ -21,6 +21,8 @@ import com.solmevia.powergridsubstation.ui.activities.LoginActivity;
 import com.solmevia.powergridsubstation.ui.activities.MainActivity;
 import com.solmevia.powergridsubstation.utils.constants_manager.ConstantManager;
 
+import java.net.HttpURLConnection;
+
 import javax.inject.Inject;
 
 /**
@@ -118,7 +120,7 @@ public class AudioReportSchedulingService extends JobIntentService {
         Intent notificationIntent;
         // 401 opens LoginActivity with the inspecting employee code. Any other status opens
         // MainActivity.
-        if (statusCode == 401) {
+        if (statusCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
             notificationIntent = new Intent(this, LoginActivity.class);
             notificationIntent.putExtra("broadcastMessage", "TokenExpired");
             notificationIntent.putExtra("empId", scheduleRecord.getInspected_Emp_Code());

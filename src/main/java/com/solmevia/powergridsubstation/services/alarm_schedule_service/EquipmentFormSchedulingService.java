@@ -165,7 +165,7 @@ public class EquipmentFormSchedulingService  extends JobIntentService {
                     sendNotification("Authentication issue Submission Failed for Equipment "+
                             equipment_schedule_report_cache.EquipmentSchedule_Name+" submitted by " +
                             equipment_schedule_report_cache.Inspection_By + " on "+ equipment_schedule_report_cache.Inspection_Date.toString()+" ",
-                            equipment_schedule_report_cache, 401);
+                            equipment_schedule_report_cache, HttpURLConnection.HTTP_UNAUTHORIZED);
                     equipment_schedule_report_cache = null;
                 }
                 catch (Exception e){

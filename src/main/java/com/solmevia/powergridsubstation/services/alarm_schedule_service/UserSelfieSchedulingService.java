@@ -21,6 +21,8 @@ import com.solmevia.powergridsubstation.ui.activities.LoginActivity;
 import com.solmevia.powergridsubstation.ui.activities.MainActivity;
 import com.solmevia.powergridsubstation.utils.constants_manager.ConstantManager;
 
+import java.net.HttpURLConnection;
+
 import javax.inject.Inject;
 
 /**
@@ -118,7 +120,7 @@ public class UserSelfieSchedulingService extends JobIntentService {
         Intent intentLogin;
         // A 401 opens the login screen and passes the inspector's employee code. Any other value
         // opens the main screen.
-        if (tokenExpiry == 401) {
+        if (tokenExpiry == HttpURLConnection.HTTP_UNAUTHORIZED) {
             intentLogin = new Intent(this, LoginActivity.class);
             intentLogin.putExtra("broadcastMessage", "TokenExpired");
             intentLogin.putExtra("empId", equipmentFormBasic.getInspected_Emp_Code());
