@@ -37,7 +37,7 @@ public class AudioReportAlarmReceiver extends WakefulBroadcastReceiver {
                 AudioReportSchedulingService.class.getName());
         // The running check is taken once, before the in-progress check, so both branches use the
         // same snapshot.
-        boolean isRun=isServiceRunnning(context);
+        boolean serviceRunning=isServiceRunnning(context);
         // With no audio report in progress, work is queued at once. If one is in progress but the
         // service is not running, the status is updated first and then work is queued. If one is
         // in progress and the service is running, nothing is queued, so a second upload does not
@@ -45,7 +45,7 @@ public class AudioReportAlarmReceiver extends WakefulBroadcastReceiver {
         if(!equipmentBusiness.isAnyProgressAudioReport()) {
             AudioReportSchedulingService.enqueueWork(context, (intent.setComponent(comp)));
         }
-        else if(!isRun)
+        else if(!serviceRunning)
         {
             equipmentBusiness.updateAudioReportStatus();
             AudioReportSchedulingService.enqueueWork(context, (intent.setComponent(comp)));

@@ -23,7 +23,7 @@ import javax.inject.Inject;
  */
 public class EquipmentFormAlarmReceiver extends WakefulBroadcastReceiver {
     @Inject protected IEquipmentBusiness equipmentBusiness;
-    private AlarmManager localNotificationAlarmMgr;
+    private AlarmManager equipmentFormAlarmMgr;
     private AlarmManager towerFormStatusAlarmMgr;
     private PendingIntent alarmIntent;
     public EquipmentFormAlarmReceiver() {
@@ -38,7 +38,7 @@ public class EquipmentFormAlarmReceiver extends WakefulBroadcastReceiver {
                 EquipmentFormSchedulingService.class.getName());
         // The running check is taken once, before the in-progress check, so both branches use the
         // same snapshot.
-        boolean isRun=isTowerFormStatusServiceRunnning(context);
+        boolean serviceRunning=isTowerFormStatusServiceRunnning(context);
 
         // With no schedule in progress, work is queued at once. If one is in progress but the
         // service is not running, the tower status is updated first and then work is queued. If
@@ -46,7 +46,7 @@ public class EquipmentFormAlarmReceiver extends WakefulBroadcastReceiver {
         if(!equipmentBusiness.isAnyProgressSchedule()) {
             EquipmentFormSchedulingService.enqueueWork(context, (intent.setComponent(comp)));
         }
-       else if(!isRun)
+       else if(!serviceRunning)
         {
           equipmentBusiness.updateTowerStatusOfUserSchedule();
             EquipmentFormSchedulingService.enqueueWork(context, (intent.setComponent(comp)));
@@ -67,7 +67,7 @@ public class EquipmentFormAlarmReceiver extends WakefulBroadcastReceiver {
 
     public void setAlarm(Context context)
     {
-        localNotificationAlarmMgr = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
+        equipmentFormAlarmMgr = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
 
         Intent alarmIntentObj = new Intent(context, EquipmentFormAlarmReceiver.class);
         // Request code 0 with no flags, so every call for this receiver resolves to the same
@@ -75,7 +75,7 @@ public class EquipmentFormAlarmReceiver extends WakefulBroadcastReceiver {
         alarmIntent = PendingIntent.getBroadcast(context, 0, alarmIntentObj, 0);
         Calendar calendar = Calendar.getInstance();
         // First firing is now, then about every 4000 ms, which the platform may defer and batch.
-        localNotificationAlarmMgr.setInexactRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(),
+        equipmentFormAlarmMgr.setInexactRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(),
                 4000L, alarmIntent);
         ComponentName receiver = new ComponentName(context, EquipmentFormBootReceiver.class);
         PackageManager pm = context.getPackageManager();
@@ -89,11 +89,11 @@ public class EquipmentFormAlarmReceiver extends WakefulBroadcastReceiver {
     {
         // If the alarm has been set, cancel it: setAlarm's request code and intent give back its
         // PendingIntent on any instance.
-        localNotificationAlarmMgr = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
+        equipmentFormAlarmMgr = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
         alarmIntent = PendingIntent.getBroadcast(context, 0, new Intent(context, EquipmentFormAlarmReceiver.class), 0);
-        if (localNotificationAlarmMgr!= null)
+        if (equipmentFormAlarmMgr!= null)
         {
-            localNotificationAlarmMgr.cancel(alarmIntent);
+            equipmentFormAlarmMgr.cancel(alarmIntent);
         }
         ComponentName receiver = new ComponentName(context, EquipmentFormBootReceiver.class);
         PackageManager pm = context.getPackageManager();

@@ -21,7 +21,7 @@ import javax.inject.Inject;
  * images are already in progress.
  */
 public class EquipmentImagesAlarmReceiver extends WakefulBroadcastReceiver {
-    private AlarmManager EquipmentImagesAlarmMgr;
+    private AlarmManager equipmentImagesAlarmMgr;
     private PendingIntent alarmIntent;
 
     @Inject
@@ -38,12 +38,12 @@ public class EquipmentImagesAlarmReceiver extends WakefulBroadcastReceiver {
 
         // Read before the branch so that the "still running" test reflects the state before any
         // work is enqueued.
-        boolean status = isServiceRunnning(context);
+        boolean serviceRunning = isServiceRunnning(context);
 
         // Start the upload when nothing is in progress, or reset a stale in-progress state if the service is gone
         if (!equipmentBusiness.isAnyProgressEquipmentImage()) {
             EquipmentImagesSchedulingService.enqueueWork(context, (intent.setComponent(comp)));
-        } else if (!status) {
+        } else if (!serviceRunning) {
             // Reached only when rows are marked in progress but no upload service is alive. The
             // stale state is reset before a fresh job is enqueued.
             equipmentBusiness.updateEquipmentImagesStatus();
@@ -66,7 +66,7 @@ public class EquipmentImagesAlarmReceiver extends WakefulBroadcastReceiver {
     }
 
     public void setAlarm(Context context) {
-        EquipmentImagesAlarmMgr = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        equipmentImagesAlarmMgr = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         Intent intent = new Intent(context, EquipmentImagesAlarmReceiver.class);
 
         // Request code 0 and an identical intent give the same PendingIntent each time. Calling
@@ -77,7 +77,7 @@ public class EquipmentImagesAlarmReceiver extends WakefulBroadcastReceiver {
         // device for each one.
         Calendar calendar = Calendar.getInstance();
         // Repeat roughly every 4 seconds.
-        EquipmentImagesAlarmMgr.setInexactRepeating(AlarmManager.RTC_WAKEUP,
+        equipmentImagesAlarmMgr.setInexactRepeating(AlarmManager.RTC_WAKEUP,
                 calendar.getTimeInMillis(), AlarmManager.INTERVAL_HALF_HOUR/450, alarmIntent);
 
         // Enabling the boot receiver lets the alarm be set up again after a reboot.
@@ -92,10 +92,10 @@ public class EquipmentImagesAlarmReceiver extends WakefulBroadcastReceiver {
     public void cancelAlarm(Context context) {
         // The same request code and intent as setAlarm give back its PendingIntent, so any
         // instance cancels the alarm.
-        EquipmentImagesAlarmMgr = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        equipmentImagesAlarmMgr = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         alarmIntent = PendingIntent.getBroadcast(context, 0, new Intent(context, EquipmentImagesAlarmReceiver.class), 0);
-        if (EquipmentImagesAlarmMgr!= null) {
-            EquipmentImagesAlarmMgr.cancel(alarmIntent);
+        if (equipmentImagesAlarmMgr!= null) {
+            equipmentImagesAlarmMgr.cancel(alarmIntent);
         }
 
         ComponentName receiver = new ComponentName(context, EquipmentImagesBootReceiver.class);

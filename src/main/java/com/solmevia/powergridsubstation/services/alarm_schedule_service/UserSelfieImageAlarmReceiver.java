@@ -77,10 +77,10 @@ public class UserSelfieImageAlarmReceiver extends WakefulBroadcastReceiver {
 
     public void setAlarm(Context context) {
         userSelfieAlarmMgr = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        Intent alarmIntent = new Intent(context, UserSelfieImageAlarmReceiver.class);
+        Intent intent = new Intent(context, UserSelfieImageAlarmReceiver.class);
         // Request code 0 and no flags. Calling this again with an equal intent gives back the
         // matching existing PendingIntent rather than a second one.
-        this.alarmIntent = PendingIntent.getBroadcast(context, 0, alarmIntent, 0);
+        this.alarmIntent = PendingIntent.getBroadcast(context, 0, intent, 0);
 
         // Start now and repeat roughly every 4 seconds.
         Calendar calendar = Calendar.getInstance();
