@@ -65,10 +65,10 @@ public class AudioReportSchedulingService extends JobIntentService {
         try {
             callBack=    new CallBackForTokenExpiry<Boolean>() {
             @Override
-            public void callOnSuccess(Boolean isAudioRecorded) {
+            public void callOnSuccess(Boolean saved) {
                 // SUBMITTEDANDSAVED is set only for a true result. On false the record stays held,
                 // so onDestroy later stores it as SUBMITTEDBUTNOTSAVED.
-                if (isAudioRecorded) {
+                if (saved) {
                     try {
                         equipmentFormAudio.progressStatus=ConstantManager.SUBMITTEDANDSAVED;
                         equipmentBusiness.updateAudioDetailsToDb(equipmentFormAudio);

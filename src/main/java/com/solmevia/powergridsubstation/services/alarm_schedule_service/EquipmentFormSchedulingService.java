@@ -93,7 +93,7 @@ public class EquipmentFormSchedulingService  extends JobIntentService {
         EventBus.getDefault().post(equipment_schedule_report_cache.getEquipment_Schedule_Report_Id());
 
 
-        CallBackForTokenExpiry<Equipment_schedule_report> CallBackFucntionRef = new CallBackForTokenExpiry<Equipment_schedule_report>() {
+        CallBackForTokenExpiry<Equipment_schedule_report> callBack = new CallBackForTokenExpiry<Equipment_schedule_report>() {
 
             @Override
             public void callOnSuccess(Equipment_schedule_report model) {
@@ -177,19 +177,19 @@ public class EquipmentFormSchedulingService  extends JobIntentService {
         // With no network nothing is sent and the cache stays set, so onDestroy records the report
         // as SUBMITTEDBUTNOTSAVED.
         if (App.isNetworkAvailable(App.getContext())) {
-            equipmentBusiness.saveEquipmentReportAPI(CallBackFucntionRef,
+            equipmentBusiness.saveEquipmentReportAPI(callBack,
                     equipment_schedule_report_cache);
         }
     }
 
     /**
-     * A key of HTTP_UNAUTHORIZED (401) opens login with the inspector's employee code. Any other
-     * key opens MainActivity.
+     * A status code of HTTP_UNAUTHORIZED (401) opens login with the inspector's employee code. Any
+     * other status code opens MainActivity.
      */
-    private void sendNotification(String message, Equipment_schedule_report_Cache equipment_schedule_report_cache, int key) {
+    private void sendNotification(String message, Equipment_schedule_report_Cache equipment_schedule_report_cache, int statusCode) {
 
         Intent notificationIntent = null;
-        if(key == HttpURLConnection.HTTP_UNAUTHORIZED){
+        if(statusCode == HttpURLConnection.HTTP_UNAUTHORIZED){
             notificationIntent = new Intent(this, LoginActivity.class);
             notificationIntent.putExtra("broadcastMessage", "TokenExpired");
             notificationIntent.putExtra("empId", equipment_schedule_report_cache.getInspected_Emp_Code());
@@ -200,7 +200,7 @@ public class EquipmentFormSchedulingService  extends JobIntentService {
         notificationIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Request code 0 is shared by every notification from this service. FLAG_ONE_SHOT lets
         // each PendingIntent be used only once.
-        PendingIntent pintent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_ONE_SHOT);
         // Build notification
         NotificationCompat.Builder builder = new NotificationCompat.Builder(App.getContext());
 
@@ -208,11 +208,11 @@ public class EquipmentFormSchedulingService  extends JobIntentService {
         NotificationCompat.BigTextStyle bigText = new NotificationCompat.BigTextStyle();
         bigText.bigText(message);
 
-        Notification not = builder.setSmallIcon(R.mipmap.powergrid_logo)
+        Notification notification = builder.setSmallIcon(R.mipmap.powergrid_logo)
                 .setTicker("substation").setWhen(0)
                 .setAutoCancel(true)
                 .setContentTitle("Form Status")
-                .setContentIntent(pintent)
+                .setContentIntent(pendingIntent)
                 .setChannelId(CHANNEL_ID)
                 .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
                 .setLargeIcon(BitmapFactory.decodeResource(App.getContext().getResources(),
@@ -230,7 +230,7 @@ public class EquipmentFormSchedulingService  extends JobIntentService {
         }
         // The id is the hash of the two values joined as text, e.g. 12 and "345" give
         // "12345".hashCode(), so a later result for the same pair replaces the earlier notification.
-        notificationManager.notify((""+equipment_schedule_report_cache.Equipment_Details_Id + equipment_schedule_report_cache.Inspection_By).hashCode(), not);
+        notificationManager.notify((""+equipment_schedule_report_cache.Equipment_Details_Id + equipment_schedule_report_cache.Inspection_By).hashCode(), notification);
 
     }
 

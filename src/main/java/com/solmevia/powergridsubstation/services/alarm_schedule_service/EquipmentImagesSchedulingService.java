@@ -57,13 +57,13 @@ public class EquipmentImagesSchedulingService  extends JobIntentService {
         if(EquipmentImageCache == null)
             return;
 
-        CallBackForTokenExpiry<Boolean> CallBackFunctionRef = new CallBackForTokenExpiry<Boolean>() {
+        CallBackForTokenExpiry<Boolean> callBack = new CallBackForTokenExpiry<Boolean>() {
 
             @Override
-            public void callOnSuccess(Boolean model) {
+            public void callOnSuccess(Boolean saved) {
                 // A false result leaves the cache set, so onDestroy later marks the image
                 // SUBMITTEDBUTNOTSAVED.
-                if (model) {
+                if (saved) {
                     EquipmentImageCache.progressStatus = ConstantManager.SUBMITTEDANDSAVED;
                     equipmentBusiness.updateEquipmentImagesToDb(EquipmentImageCache);
                     EquipmentImageCache = null;
@@ -98,7 +98,7 @@ public class EquipmentImagesSchedulingService  extends JobIntentService {
                 }
             }
         };
-        equipmentBusiness.saveEquipmentImagesReportAPI(CallBackFunctionRef,EquipmentImageCache);
+        equipmentBusiness.saveEquipmentImagesReportAPI(callBack,EquipmentImageCache);
 
         // Finish the Wakeful Intent.
         EquipmentImagesAlarmReceiver.completeWakefulIntent(intent);

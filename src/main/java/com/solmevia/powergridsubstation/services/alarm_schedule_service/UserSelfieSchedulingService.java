@@ -67,11 +67,11 @@ public class UserSelfieSchedulingService extends JobIntentService {
         }
         CallBackForTokenExpiry callBackForTokenExpiry = new CallBackForTokenExpiry<Boolean>() {
             @Override
-            public void callOnSuccess(Boolean boolValue) {
+            public void callOnSuccess(Boolean saved) {
                 try {
                     // A false result changes neither the status nor the field, so onDestroy may
                     // later mark the report as SUBMITTEDBUTNOTSAVED.
-                    if (boolValue) {
+                    if (saved) {
                         equipmentFormSelfie.progressStatus = ConstantManager.SUBMITTEDANDSAVED;
                         equipmentBusiness.updateUserSelfieToDb(equipmentFormSelfie);
                         equipmentFormSelfie = null;
@@ -116,21 +116,21 @@ public class UserSelfieSchedulingService extends JobIntentService {
         UserSelfieImageAlarmReceiver.completeWakefulIntent(intent);
     }
 
-    private void sendNotification(String msg, Equipment_schedule_report_Cache equipmentFormBasic, int tokenExpiry) {
-        Intent intentLogin;
+    private void sendNotification(String msg, Equipment_schedule_report_Cache scheduleRecord, int statusCode) {
+        Intent notificationIntent;
         // A 401 opens the login screen and passes the inspector's employee code. Any other value
         // opens the main screen.
-        if (tokenExpiry == HttpURLConnection.HTTP_UNAUTHORIZED) {
-            intentLogin = new Intent(this, LoginActivity.class);
-            intentLogin.putExtra("broadcastMessage", "TokenExpired");
-            intentLogin.putExtra("empId", equipmentFormBasic.getInspected_Emp_Code());
+        if (statusCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
+            notificationIntent = new Intent(this, LoginActivity.class);
+            notificationIntent.putExtra("broadcastMessage", "TokenExpired");
+            notificationIntent.putExtra("empId", scheduleRecord.getInspected_Emp_Code());
         } else {
-            intentLogin = new Intent(this, MainActivity.class);
-            intentLogin.putExtra("broadcastMessage", "LocalNotification");
+            notificationIntent = new Intent(this, MainActivity.class);
+            notificationIntent.putExtra("broadcastMessage", "LocalNotification");
         }
-        intentLogin.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        notificationIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Request code 0 with FLAG_ONE_SHOT lets this PendingIntent be sent only once.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intentLogin, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_ONE_SHOT);
 
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(App.getContext());
         NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
@@ -150,7 +150,7 @@ public class UserSelfieSchedulingService extends JobIntentService {
         NotificationManager notificationManager = (NotificationManager) App.getContext().getSystemService(Context.NOTIFICATION_SERVICE);
 
         // notification id is the hash of the report id followed by the inspector
-        notificationManager.notify((""+equipmentFormBasic.Equipment_Schedule_Report_Id+equipmentFormBasic.Inspection_By).hashCode(), notification);
+        notificationManager.notify((""+scheduleRecord.Equipment_Schedule_Report_Id+scheduleRecord.Inspection_By).hashCode(), notification);
 
     }
 
