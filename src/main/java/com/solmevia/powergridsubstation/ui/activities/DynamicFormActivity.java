@@ -167,7 +167,7 @@ public class DynamicFormActivity extends BaseActivity {
     List<Equipment_Properties_Detail_Mapper> equipment_properties_detail_mappers = new ArrayList<>();
     List<Equipment_schedule_wise_question_info> equipment_schedule_wise_question_infos = new ArrayList<>();
     List<Equipment_schedule_wise_question_info> single_info = new ArrayList<>();
-    List<Inspection_Report_Details> inspection_report_details_of_getting_record = new ArrayList<>();
+    List<Inspection_Report_Details> lastSubmissionAnswers = new ArrayList<>();
     List<Inspection_Report_Details> get_single_inspection_report_details = new ArrayList<>();
     DynamicEquipmentFormAdapter adapter;
 
@@ -933,7 +933,7 @@ public class DynamicFormActivity extends BaseActivity {
             @Override
             public void callOnSuccess(List<Inspection_Report_Details> inspection_report_details) {
                 pDialog.hide();
-                inspection_report_details_of_getting_record = inspection_report_details;
+                lastSubmissionAnswers = inspection_report_details;
                 GetQuestionFromLocalDb();
             }
             @Override
@@ -1393,46 +1393,46 @@ public class DynamicFormActivity extends BaseActivity {
 
         if(equipmentScheduleWiseQuestions.size()!=0)
         {
-            for(int equipmentScheduleWiseQuestion = 0;equipmentScheduleWiseQuestion<equipmentScheduleWiseQuestions.size();equipmentScheduleWiseQuestion++)
+            for(int questionIndex = 0;questionIndex<equipmentScheduleWiseQuestions.size();questionIndex++)
             {
-                if(equipmentScheduleWiseQuestions.get(equipmentScheduleWiseQuestion).Header_Level != 7)
+                if(equipmentScheduleWiseQuestions.get(questionIndex).Header_Level != 7)
                 {
                     continue;
                 }
-                for(int getSingleInspectionReportDetails = 0;getSingleInspectionReportDetails<inspection_report_details_of_getting_record.size();getSingleInspectionReportDetails++)
+                for(int answerIndex = 0;answerIndex<lastSubmissionAnswers.size();answerIndex++)
                 {
-                    if(equipmentScheduleWiseQuestions.get(equipmentScheduleWiseQuestion).Question_Id == inspection_report_details_of_getting_record.get(getSingleInspectionReportDetails).Question_Id)
+                    if(equipmentScheduleWiseQuestions.get(questionIndex).Question_Id == lastSubmissionAnswers.get(answerIndex).Question_Id)
                     {
                         // Choice answers are matched by Answer_Id against this question's options.
                         // An id that is not among the options leaves every option unselected.
-                        if(equipmentScheduleWiseQuestions.get(equipmentScheduleWiseQuestion).Answer_Type == 11)
+                        if(equipmentScheduleWiseQuestions.get(questionIndex).Answer_Type == 11)
                         {
-                            for(int getAnswerDetails=0; getAnswerDetails<equipmentScheduleWiseQuestions.get(equipmentScheduleWiseQuestion).AnswerDetails.size();getAnswerDetails++)
+                            for(int answerDetailsPass=0; answerDetailsPass<equipmentScheduleWiseQuestions.get(questionIndex).AnswerDetails.size();answerDetailsPass++)
                             {
-                                if (equipmentScheduleWiseQuestions.get(equipmentScheduleWiseQuestion).Question_Id == inspection_report_details_of_getting_record.get(getSingleInspectionReportDetails).Question_Id)
+                                if (equipmentScheduleWiseQuestions.get(questionIndex).Question_Id == lastSubmissionAnswers.get(answerIndex).Question_Id)
                                 {
                                     // Option is selected then we will fill it
-                                    if (equipmentScheduleWiseQuestions.get(equipmentScheduleWiseQuestion).AnswerDetails != null)
+                                    if (equipmentScheduleWiseQuestions.get(questionIndex).AnswerDetails != null)
                                     {
-                                        for (int answerDetailsCounter = 0; answerDetailsCounter < equipmentScheduleWiseQuestions.get(equipmentScheduleWiseQuestion).AnswerDetails.size(); answerDetailsCounter++)
+                                        for (int answerDetailsCounter = 0; answerDetailsCounter < equipmentScheduleWiseQuestions.get(questionIndex).AnswerDetails.size(); answerDetailsCounter++)
                                         {
-                                            if(equipmentScheduleWiseQuestions.get(equipmentScheduleWiseQuestion).AnswerDetails.get(answerDetailsCounter).Answer_Id == inspection_report_details_of_getting_record.get(getSingleInspectionReportDetails).Answer_Id)
+                                            if(equipmentScheduleWiseQuestions.get(questionIndex).AnswerDetails.get(answerDetailsCounter).Answer_Id == lastSubmissionAnswers.get(answerIndex).Answer_Id)
                                             {
-                                                equipmentScheduleWiseQuestions.get(equipmentScheduleWiseQuestion).AnswerDetails.get(answerDetailsCounter).IsSelected = true;
-                                                equipmentScheduleWiseQuestions.get(equipmentScheduleWiseQuestion).AnswerDetails.get(answerDetailsCounter).Answer_Id = inspection_report_details_of_getting_record.get(getSingleInspectionReportDetails).Answer_Id;
-                                                String abc =equipmentScheduleWiseQuestions.get(equipmentScheduleWiseQuestion).AnswerDetails.get(answerDetailsCounter).Answer_Text;
-                                                equipmentScheduleWiseQuestions.get(equipmentScheduleWiseQuestion).old_ans = abc;
+                                                equipmentScheduleWiseQuestions.get(questionIndex).AnswerDetails.get(answerDetailsCounter).IsSelected = true;
+                                                equipmentScheduleWiseQuestions.get(questionIndex).AnswerDetails.get(answerDetailsCounter).Answer_Id = lastSubmissionAnswers.get(answerIndex).Answer_Id;
+                                                String answerText = equipmentScheduleWiseQuestions.get(questionIndex).AnswerDetails.get(answerDetailsCounter).Answer_Text;
+                                                equipmentScheduleWiseQuestions.get(questionIndex).old_ans = answerText;
                                             }
                                         }
                                     }
                                 }
                             }
                         }
-                        else  if (equipmentScheduleWiseQuestions.get(equipmentScheduleWiseQuestion).Answer_Type == 10) {
+                        else  if (equipmentScheduleWiseQuestions.get(questionIndex).Answer_Type == 10) {
                             // A null saved text leaves Answer untouched instead of clearing it.
-                            if (inspection_report_details_of_getting_record.get(getSingleInspectionReportDetails).Answer_Text != null) {
-                                equipmentScheduleWiseQuestions.get(equipmentScheduleWiseQuestion).Answer = inspection_report_details_of_getting_record.get(getSingleInspectionReportDetails).Answer_Text;
-                                equipmentScheduleWiseQuestions.get(equipmentScheduleWiseQuestion).old_ans = inspection_report_details_of_getting_record.get(getSingleInspectionReportDetails).Answer_Text;
+                            if (lastSubmissionAnswers.get(answerIndex).Answer_Text != null) {
+                                equipmentScheduleWiseQuestions.get(questionIndex).Answer = lastSubmissionAnswers.get(answerIndex).Answer_Text;
+                                equipmentScheduleWiseQuestions.get(questionIndex).old_ans = lastSubmissionAnswers.get(answerIndex).Answer_Text;
                             }
                         }
                     }
