@@ -704,11 +704,11 @@ public class DynamicFormActivity extends BaseActivity {
     public void SetQuestionSequence() {
 
         if (equipmentScheduleWiseQuestions.size() != 0) {
-            for (int EquipmentScheduleWiseQuestions = 0; EquipmentScheduleWiseQuestions < equipmentScheduleWiseQuestions.size(); EquipmentScheduleWiseQuestions++) {
-                if (equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestions).Header_Level != 7) {
-                    equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestions).PositionValue = 0;
+            for (int questionIndex = 0; questionIndex < equipmentScheduleWiseQuestions.size(); questionIndex++) {
+                if (equipmentScheduleWiseQuestions.get(questionIndex).Header_Level != 7) {
+                    equipmentScheduleWiseQuestions.get(questionIndex).PositionValue = 0;
                 } else {
-                    equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestions).PositionValue = oldPosition + 1;
+                    equipmentScheduleWiseQuestions.get(questionIndex).PositionValue = oldPosition + 1;
                     newPosition = oldPosition + 1;
                     oldPosition = newPosition;
                 }
@@ -842,9 +842,9 @@ public class DynamicFormActivity extends BaseActivity {
                     }
                     // Starts just after the parent, so children are matched by position as well as
                     // by parent id.
-                    for (int QuestionCount = EquipmentScheduleWiseQuestionCounter + 1; QuestionCount < equipmentScheduleWiseQuestions.size(); QuestionCount++) {
-                        if (equipmentScheduleWiseQuestions.get(QuestionCount).ParentQuestion_Id == questionId) {
-                            equipmentScheduleWiseQuestions.get(QuestionCount).IsVisible = true;
+                    for (int childIndex = EquipmentScheduleWiseQuestionCounter + 1; childIndex < equipmentScheduleWiseQuestions.size(); childIndex++) {
+                        if (equipmentScheduleWiseQuestions.get(childIndex).ParentQuestion_Id == questionId) {
+                            equipmentScheduleWiseQuestions.get(childIndex).IsVisible = true;
                         } else {
                             break;
                         }
@@ -853,9 +853,9 @@ public class DynamicFormActivity extends BaseActivity {
                     if (equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestionCounter).Is_Repeatable) {
                         equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestionCounter).IsAddVisible = false;
                     }
-                    for (int QuestionCount = EquipmentScheduleWiseQuestionCounter + 1; QuestionCount < equipmentScheduleWiseQuestions.size(); QuestionCount++) {
-                        if (equipmentScheduleWiseQuestions.get(QuestionCount).ParentQuestion_Id == questionId) {
-                            equipmentScheduleWiseQuestions.get(QuestionCount).IsVisible = false;
+                    for (int childIndex = EquipmentScheduleWiseQuestionCounter + 1; childIndex < equipmentScheduleWiseQuestions.size(); childIndex++) {
+                        if (equipmentScheduleWiseQuestions.get(childIndex).ParentQuestion_Id == questionId) {
+                            equipmentScheduleWiseQuestions.get(childIndex).IsVisible = false;
                         } else {
                             break;
                         }
