@@ -159,7 +159,7 @@ public class DynamicFormActivity extends BaseActivity {
     List<Equipment_schedule_report_Cache> userScheduleForOtherUser;
     List<EquipmentScheduleWiseQuestions> equipmentScheduleWiseQuestions = new ArrayList<>();
     List<EquipmentScheduleWiseQuestions> equipmentScheduleWiseQuestionsShort = new ArrayList<>();
-    List<Inspection_Report_Details> Inspection_Report_Details = new ArrayList<Inspection_Report_Details>();
+    List<Inspection_Report_Details> inspectionReportDetails = new ArrayList<Inspection_Report_Details>();
     public ArrayList<Equipment_Image> imageArray = null;
     EquipmentType equipmentObject = null;
     List<EquipmentScheduleWiseQuestions> ShutDownQuestionDetailList = new ArrayList<>();
@@ -872,7 +872,7 @@ public class DynamicFormActivity extends BaseActivity {
      * and the method returns, so the caller sees an empty list and stops.
      */
     private void createQuestionAnswerDetailsList() {
-        Inspection_Report_Details = new ArrayList<Inspection_Report_Details>();
+        inspectionReportDetails = new ArrayList<Inspection_Report_Details>();
 
         for (int EquipmentScheduleWiseQuestionCounter = 0; EquipmentScheduleWiseQuestionCounter < equipmentScheduleWiseQuestions.size(); EquipmentScheduleWiseQuestionCounter++) {
             if (equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestionCounter).Header_Level != 7) {
@@ -889,7 +889,7 @@ public class DynamicFormActivity extends BaseActivity {
                 if (equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestionCounter).Answer_Type == 11) {
                     for (int answerCounter = 0; answerCounter < equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestionCounter).AnswerDetails.size(); answerCounter++) {
                         if (equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestionCounter).AnswerDetails.get(answerCounter).IsSelected) {
-                            Inspection_Report_Details.add(new Inspection_Report_Details(0, equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestionCounter).EquipmentSchedule_Id, equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestionCounter).Question_Id, equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestionCounter).AnswerDetails.get(answerCounter).Answer_Id, equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestionCounter).Answer));
+                            inspectionReportDetails.add(new Inspection_Report_Details(0, equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestionCounter).EquipmentSchedule_Id, equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestionCounter).Question_Id, equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestionCounter).AnswerDetails.get(answerCounter).Answer_Id, equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestionCounter).Answer));
                             isValid = true;
                             break;
                         }
@@ -897,7 +897,7 @@ public class DynamicFormActivity extends BaseActivity {
                     }
                 } else if (equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestionCounter).Answer_Type == 10) {
                     if (equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestionCounter).Answer != null && equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestionCounter).Answer.equals("") == false) {
-                        Inspection_Report_Details.add(new Inspection_Report_Details(0, equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestionCounter).EquipmentSchedule_Id, equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestionCounter).Question_Id, 0, equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestionCounter).Answer));
+                        inspectionReportDetails.add(new Inspection_Report_Details(0, equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestionCounter).EquipmentSchedule_Id, equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestionCounter).Question_Id, 0, equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestionCounter).Answer));
                         isValid = true;
                     }
 
@@ -910,7 +910,7 @@ public class DynamicFormActivity extends BaseActivity {
             // Discards everything collected so far, so a partly built report can never be saved.
             // The message uses the PositionValue number the user sees, not the list index.
             if (!isValid) {
-                Inspection_Report_Details = new ArrayList<Inspection_Report_Details>();
+                inspectionReportDetails = new ArrayList<Inspection_Report_Details>();
                 String questionNo = String.valueOf(equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestionCounter).PositionValue);
                 Snackbar.make(frameLayout, "Question No. " + questionNo + " has left blank, Please Answer It", Snackbar.LENGTH_LONG).show();
                 return;
@@ -969,13 +969,13 @@ public class DynamicFormActivity extends BaseActivity {
     public void saveFormDetails() {
         createQuestionAnswerDetailsList();
 
-        if (Inspection_Report_Details.size() < 1) {
+        if (inspectionReportDetails.size() < 1) {
             return;
         }
 
         userSchedule = new Equipment_schedule_report_Cache();
         userSchedule.EquipmentSchedule_Duration = EquipmentSchedule_Duration;
-        userSchedule.Inspection_Report_Details = Inspection_Report_Details;
+        userSchedule.Inspection_Report_Details = inspectionReportDetails;
         userSchedule.Inspection_Date = new Date();
         userSchedule.Updated_Date = new Date();
         userSchedule.equipment_image = imageArray;
