@@ -142,7 +142,7 @@ public class DynamicFormActivity extends BaseActivity {
     private static Long millis;
     long Question_Id;
     boolean cameraRequestfromQuestion;
-    private RelativeLayout frameLayout;
+    private RelativeLayout formLayout;
     @BindView(R.id.towerInActiveEdtText)
     EditText towerInactiveReason;
     Long equipmentSchedule_Id;
@@ -208,7 +208,7 @@ public class DynamicFormActivity extends BaseActivity {
         textView = (TextView) findViewById(R.id.slideToCancelTextView);
         final App app = (App) App.getContext();
         App.getDependencyComponent().inject(this);
-        frameLayout = (RelativeLayout) findViewById(R.id.form_layout);
+        formLayout = (RelativeLayout) findViewById(R.id.form_layout);
         // Missing ids fall back to 1, EquipmentType_Id to 0, and isFingerPrintFailed to true.
         substationId = getIntent().getLongExtra("substationId", 1);
         equipmentdetailID = getIntent().getLongExtra("equipmentdetailID", 1);
@@ -666,7 +666,7 @@ public class DynamicFormActivity extends BaseActivity {
             @Override
             public void callOnFailure() {
                 pDialog.hide();
-                Snackbar.make(frameLayout, "Failed", Snackbar.LENGTH_LONG).show();
+                Snackbar.make(formLayout, "Failed", Snackbar.LENGTH_LONG).show();
             }
         };
         if (isNetworkAvailable(App.getContext())) {
@@ -678,7 +678,7 @@ public class DynamicFormActivity extends BaseActivity {
             equipmentBusiness.getEquipmentScheduleWiseQuestionsApi(callback, param);
         } else {
             pDialog.hide();
-            Snackbar.make(frameLayout, "No network connection.", Snackbar.LENGTH_LONG).show();
+            Snackbar.make(formLayout, "No network connection.", Snackbar.LENGTH_LONG).show();
         }
     }
 
@@ -912,7 +912,7 @@ public class DynamicFormActivity extends BaseActivity {
             if (!isValid) {
                 inspectionReportDetails = new ArrayList<Inspection_Report_Details>();
                 String questionNo = String.valueOf(equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestionCounter).PositionValue);
-                Snackbar.make(frameLayout, "Question No. " + questionNo + " has left blank, Please Answer It", Snackbar.LENGTH_LONG).show();
+                Snackbar.make(formLayout, "Question No. " + questionNo + " has left blank, Please Answer It", Snackbar.LENGTH_LONG).show();
                 return;
             }
         }
@@ -955,7 +955,7 @@ public class DynamicFormActivity extends BaseActivity {
         } else {
             pDialog.hide();
             GetQuestionFromLocalDb();
-            Snackbar.make(frameLayout, "Network Not Available", Snackbar.LENGTH_LONG).show();
+            Snackbar.make(formLayout, "Network Not Available", Snackbar.LENGTH_LONG).show();
         }
 
     }
@@ -1046,7 +1046,7 @@ public class DynamicFormActivity extends BaseActivity {
             alert.show();
 
         } catch (Exception e) {
-            Snackbar.make(frameLayout, "No Data Available", Snackbar.LENGTH_LONG).show();
+            Snackbar.make(formLayout, "No Data Available", Snackbar.LENGTH_LONG).show();
         }
     }
 
@@ -1348,7 +1348,7 @@ public class DynamicFormActivity extends BaseActivity {
             @Override
             public void callOnFailure() {
                 pDialog.hide();
-                Snackbar.make(frameLayout, "Failed", Snackbar.LENGTH_LONG).show();
+                Snackbar.make(formLayout, "Failed", Snackbar.LENGTH_LONG).show();
             }
         };
         if (isNetworkAvailable(App.getContext())) {
