@@ -100,7 +100,7 @@ public class DynamicFormActivity extends BaseActivity {
     private String audioPlayerName;
     private static File audioPath;
     private MediaRecorder recorder = null;
-    TextView textView;
+    TextView slideToCancelTextView;
     @BindView(R.id.shutDownformRecyclerView)
     RecyclerView shutdownformRecyclerView;
     @BindView(R.id.regionName)
@@ -205,7 +205,7 @@ public class DynamicFormActivity extends BaseActivity {
                 showAlert();
             }
         });
-        textView = (TextView) findViewById(R.id.slideToCancelTextView);
+        slideToCancelTextView = (TextView) findViewById(R.id.slideToCancelTextView);
         final App app = (App) App.getContext();
         App.getDependencyComponent().inject(this);
         formLayout = (RelativeLayout) findViewById(R.id.form_layout);
@@ -297,7 +297,7 @@ public class DynamicFormActivity extends BaseActivity {
      * hint follows the finger and fades as it moves.
      */
     public void RecordAudio(){
-        textView.setText("SlideToCancel");
+        slideToCancelTextView.setText("SlideToCancel");
         audioSendButton.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
