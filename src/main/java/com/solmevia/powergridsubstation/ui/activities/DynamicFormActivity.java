@@ -393,12 +393,12 @@ public class DynamicFormActivity extends BaseActivity {
      * grant the permissions there.
      */
     public void AllowAccess(){
-        AlertDialog.Builder Builder = new AlertDialog.Builder(this);
-        Builder.setTitle("Alert !");
-        Builder.setMessage("Please give all the permissions in 'App permissions' in 'Mobile Settings' to use camera functionality");
-        Builder.setCancelable(false);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Alert !");
+        builder.setMessage("Please give all the permissions in 'App permissions' in 'Mobile Settings' to use camera functionality");
+        builder.setCancelable(false);
 
-        Builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 allowinpermissions();
@@ -406,13 +406,13 @@ public class DynamicFormActivity extends BaseActivity {
         });
 
 
-        Builder.setNegativeButton("Deny", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("Deny", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.dismiss();
             }
         });
-        AlertDialog dialog = Builder.create();
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 
