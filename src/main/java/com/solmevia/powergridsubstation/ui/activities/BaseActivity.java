@@ -35,7 +35,6 @@ public class BaseActivity extends AppCompatActivity {
 
     public BaseActivity() {
 
-        App myApp = (App)App.getContext();
         // Injection runs in the constructor, so userBusiness, mHeadInterceptor and
         // equipmentBusiness are already set when a subclass's onCreate runs.
         App.getDependencyComponent().inject(this);

@@ -206,7 +206,6 @@ public class DynamicFormActivity extends BaseActivity {
             }
         });
         slideToCancelTextView = (TextView) findViewById(R.id.slideToCancelTextView);
-        final App app = (App) App.getContext();
         App.getDependencyComponent().inject(this);
         formLayout = (RelativeLayout) findViewById(R.id.form_layout);
         // Missing ids fall back to 1, EquipmentType_Id to 0, and isFingerPrintFailed to true.
