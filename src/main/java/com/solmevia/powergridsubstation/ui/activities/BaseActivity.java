@@ -57,9 +57,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public boolean isNetworkAvailable(Context mContext) {
-        boolean connected = false;
-       connected=  NetworkState.getConnectivityStatus(mContext);
-        return  connected;
+        return NetworkState.getConnectivityStatus(mContext);
     }
 
 }

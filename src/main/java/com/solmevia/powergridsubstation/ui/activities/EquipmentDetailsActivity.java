@@ -151,8 +151,7 @@ public class EquipmentDetailsActivity extends BaseActivity {
 
         };
         // The progress dialog is already showing at this point, so both branches must hide it.
-        boolean isNetworkAvailable = isNetworkAvailable(App.getContext());
-        if (isNetworkAvailable) {
+        if (isNetworkAvailable(App.getContext())) {
             SearchParam mSearchParam = new SearchParam();
             mSearchParam.EquipmentType_Id = equipment_type_id;
             mSearchParam.Region_Id = region_id;
@@ -178,8 +177,7 @@ public class EquipmentDetailsActivity extends BaseActivity {
         DisplayMetrics metrics = resources.getDisplayMetrics();
         // applyDimension multiplies dp by the display density and Math.round makes it whole
         // pixels. For example, 5 dp at density 1.5 gives 7.5, rounded to 8.
-        int px = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics));
-        return px;
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics));
     }
 
     public void showProgressDialog() {

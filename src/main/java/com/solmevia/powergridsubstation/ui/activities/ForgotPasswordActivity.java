@@ -88,8 +88,7 @@ public class ForgotPasswordActivity extends BaseActivity {
                 showSnackBar("Something went wrong.");
             }
         };
-        boolean isNetworkAvailable = isNetworkAvailable(App.getContext());
-        if (isNetworkAvailable) {
+        if (isNetworkAvailable(App.getContext())) {
 
             userBusiness.forgotPassword(mCallBack, userName);
         } else {
