@@ -48,7 +48,7 @@ public class MainActivity extends BaseActivity {
 
     private static final int PROFILE_SETTING = 1;
     private AccountHeader headerResult = null;
-    private Drawer result = null;
+    private Drawer resultDrawer = null;
     Fragment fragment = null;
     String token = null;
     boolean doubleBackToExitPressedOnce = false;
@@ -126,7 +126,7 @@ public class MainActivity extends BaseActivity {
                 .withSavedInstance(savedInstanceState)
                 .build();
 
-        result = new DrawerBuilder()
+        resultDrawer = new DrawerBuilder()
                 .withActivity(this)
                 .withAccountHeader(headerResult)
                 .addDrawerItems(
@@ -156,11 +156,11 @@ public class MainActivity extends BaseActivity {
                 })
                 .withSavedInstance(savedInstanceState)
                 .build();
-        result.deselect(1);
+        resultDrawer.deselect(1);
         // Only on a fresh start; a restored drawer takes its selection from the saved bundle.
         // Passing false marks the item without firing the click listener.
         if (savedInstanceState == null) {
-            result.setSelection(0, false);
+            resultDrawer.setSelection(0, false);
 
         }
         // An extra "broadcastMessage" equal to "NotificationFragment" opens the notification page
@@ -189,7 +189,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         //add the values which need to be saved from the drawer to the bundle
-        Bundle outState1 = result.saveInstanceState(outState);
+        Bundle outState1 = resultDrawer.saveInstanceState(outState);
         //add the values which need to be saved from the accountHeader to the bundle
         super.onSaveInstanceState(headerResult.saveInstanceState(outState1));
     }
@@ -257,7 +257,7 @@ public class MainActivity extends BaseActivity {
                 // Any toolbar tag other than "menu" dispatches on the name of the top back-stack
                 // entry.
                 if (toolbar.getTag().equals("menu")) {
-                    result.openDrawer();
+                    resultDrawer.openDrawer();
                 } else {
                     switch (getCurrentFragment()) {
                         case "AuthenticateFragment":
@@ -403,7 +403,7 @@ public class MainActivity extends BaseActivity {
 
 
     public Drawer getResultDrawer() {
-        return result;
+        return resultDrawer;
     }
 
     public Toolbar getToolBar() {
