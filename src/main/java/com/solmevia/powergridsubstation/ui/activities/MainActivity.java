@@ -189,9 +189,9 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         //add the values which need to be saved from the drawer to the bundle
-        Bundle outState1 = resultDrawer.saveInstanceState(outState);
+        Bundle drawerState = resultDrawer.saveInstanceState(outState);
         //add the values which need to be saved from the accountHeader to the bundle
-        super.onSaveInstanceState(headerResult.saveInstanceState(outState1));
+        super.onSaveInstanceState(headerResult.saveInstanceState(drawerState));
     }
 
     /**
