@@ -250,8 +250,6 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
-
         switch (item.getItemId()) {
             case android.R.id.home:
                 // Any toolbar tag other than "menu" dispatches on the name of the top back-stack
@@ -395,10 +393,8 @@ public class MainActivity extends BaseActivity {
 
         final FragmentManager fragmentManager = getSupportFragmentManager();
 
-        int fragStackCount = fragmentManager.getBackStackEntryCount();
         FragmentManager.BackStackEntry backStackEntry = fragmentManager.getBackStackEntryAt(fragmentManager.getBackStackEntryCount() - 1);
-        String backStackEntryTag = backStackEntry.getName();
-        return backStackEntryTag;
+        return backStackEntry.getName();
     }
 
 
