@@ -104,7 +104,7 @@ public class LoginActivity extends BaseActivity {
     String notificationPageValue = null;
     String empId = null;
     String password = null;
-    boolean status = false;
+    boolean fromSplash = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -122,10 +122,10 @@ public class LoginActivity extends BaseActivity {
         getWindow().setSharedElementReturnTransition(returnTransition());
         // Binding must follow setContentView so the bound views exist in the hierarchy.
         ButterKnife.bind(this);
-        status = getIntent().getBooleanExtra("fromSplash",false);
+        fromSplash = getIntent().getBooleanExtra("fromSplash",false);
         // When launched from the splash screen, the logo fades in after 1000 ms. The 2000 ms
         // runnable sets the same panels visible again. Any other launch shows everything at once.
-        if (status) {
+        if (fromSplash) {
             Handler handler = new Handler();
             handler.postDelayed(new Runnable() {
                 @Override
