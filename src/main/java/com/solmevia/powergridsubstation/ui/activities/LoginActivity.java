@@ -126,8 +126,8 @@ public class LoginActivity extends BaseActivity {
         // When launched from the splash screen, the logo fades in after 1000 ms. The 2000 ms
         // runnable sets the same panels visible again. Any other launch shows everything at once.
         if (fromSplash) {
-            Handler handler = new Handler();
-            handler.postDelayed(new Runnable() {
+            Handler fadeInHandler = new Handler();
+            fadeInHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     Animation anim = AnimationUtils.loadAnimation(LoginActivity.this, R.anim.fade_in);
@@ -139,8 +139,8 @@ public class LoginActivity extends BaseActivity {
             }, 1000);
 
 
-            Handler handler2 = new Handler();
-            handler2.postDelayed(new Runnable() {
+            Handler showPanelsHandler = new Handler();
+            showPanelsHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     relativeLayoutLogin.setVisibility(View.VISIBLE);
