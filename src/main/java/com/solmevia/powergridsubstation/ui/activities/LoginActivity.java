@@ -156,8 +156,7 @@ public class LoginActivity extends BaseActivity {
         textInputLayoutName.setHint("Username");
         textInputLayoutPwd.setHint("Password");
         token = userBusiness.getTokenFromDb();
-        Intent intent = getIntent();
-        Bundle bundle = intent.getExtras();
+        Bundle bundle = getIntent().getExtras();
         // The user id is prefilled only when broadcastMessage equals "TokenExpired". The password
         // is always cleared.
         if (bundle != null) {
