@@ -280,7 +280,7 @@ public class LoginActivity extends BaseActivity {
      * Checks the credentials against stored data without a network. On success it opens
      * MainActivity and finishes this screen.
      */
-    private void loginUserInOfflliine(UserLoginReq userLoginReq) {
+    private void loginUserOffline(UserLoginReq userLoginReq) {
         boolean status = userBusiness.loginUserOffline(userLoginReq);
         if (status) {
             intent = new Intent(LoginActivity.this, MainActivity.class);
