@@ -99,7 +99,7 @@ public class LoginActivity extends BaseActivity {
     @BindString(R.string.app_name)
     String userName;
     boolean result = false;
-    public static final int WAKELOCK_PERMISSION_CODE = 15;
+    public static final int BOOT_COMPLETED_PERMISSION_CODE = 15;
     public ProgressDialog pDialog;
     String notificationPageValue = null;
     String empId = null;
@@ -186,8 +186,8 @@ public class LoginActivity extends BaseActivity {
             userListTextView.setText("No user is registered to this device");
             userListTextView.setGravity(4);
         }
-        if (!isWakeLockAllowed()) {
-            requestWakeLockPermission();
+        if (!isBootCompletedAllowed()) {
+            requestBootCompletedPermission();
         }
 
     }
@@ -351,28 +351,27 @@ public class LoginActivity extends BaseActivity {
     /**
      * Reports whether RECEIVE_BOOT_COMPLETED is granted to this activity.
      */
-    private boolean isWakeLockAllowed() {
-        int writeResult = ContextCompat.checkSelfPermission(LoginActivity.this,
+    private boolean isBootCompletedAllowed() {
+        int permissionResult = ContextCompat.checkSelfPermission(LoginActivity.this,
                 Manifest.permission.RECEIVE_BOOT_COMPLETED);
-        boolean isWakeLockAllowed = (writeResult == PackageManager.PERMISSION_GRANTED);
-        return isWakeLockAllowed;
+        return permissionResult == PackageManager.PERMISSION_GRANTED;
     }
 
-    private void requestWakeLockPermission() {
+    private void requestBootCompletedPermission() {
         boolean shouldProvideRationale =
                 ActivityCompat.shouldShowRequestPermissionRationale(LoginActivity.this,
                         Manifest.permission.RECEIVE_BOOT_COMPLETED);
-        // The outcome arrives in onRequestPermissionsResult under WAKELOCK_PERMISSION_CODE.
+        // The outcome arrives in onRequestPermissionsResult under BOOT_COMPLETED_PERMISSION_CODE.
         ActivityCompat.requestPermissions(LoginActivity.this,
                 new String[]{Manifest.permission.RECEIVE_BOOT_COMPLETED},
-                WAKELOCK_PERMISSION_CODE);
+                BOOT_COMPLETED_PERMISSION_CODE);
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         boolean permissionGranted = false;
         switch (requestCode) {
-            case WAKELOCK_PERMISSION_CODE:
+            case BOOT_COMPLETED_PERMISSION_CODE:
                 // An empty grantResults array means the request was interrupted, so it counts as
                 // not granted.
                 if (grantResults.length > 0) {
