@@ -60,7 +60,7 @@ public class SubmittedFormDataActivity extends BaseActivity {
     private TextView textViewEquipmentName;
     private TextView textViewName;
 
-    private List<Inspection_Report_Details> inspection_report_detailses = new ArrayList<>();
+    private List<Inspection_Report_Details> lastSubmissionAnswers = new ArrayList<>();
     private List<Equipment_Details> equipmentDetailsNameList = new ArrayList<>();
     private String equipment_Details_Name = null;
 
@@ -218,27 +218,27 @@ public class SubmittedFormDataActivity extends BaseActivity {
         CallbackForAPI<List<Inspection_Report_Details>> callbackForAPI = new CallbackForAPI<List<Inspection_Report_Details>>() {
             @Override
             public void callOnSuccess(List<Inspection_Report_Details> inspection_reports) {
-                inspection_report_detailses = inspection_reports;
+                lastSubmissionAnswers = inspection_reports;
                 if (inspection_reports.size() != 0) {
                     if (equipmentScheduleWiseQuestions.size() != 0) {
                         for (int j = 0; j < equipmentScheduleWiseQuestions.size(); j++) {
                             // Only Header_Level 7 questions take answers, matching the ones
                             // SetQuestionSequence numbers.
                             if (equipmentScheduleWiseQuestions.get(j).Header_Level == 7) {
-                                for (int i = 0; i < inspection_report_detailses.size(); i++) {
-                                    if (equipmentScheduleWiseQuestions.get(j).Question_Id == inspection_report_detailses.get(i).Question_Id) {
+                                for (int i = 0; i < lastSubmissionAnswers.size(); i++) {
+                                    if (equipmentScheduleWiseQuestions.get(j).Question_Id == lastSubmissionAnswers.get(i).Question_Id) {
                                         // Answer_Type 11 marks every AnswerDetails entry whose
                                         // Answer_Id equals the submitted one and copies its text
                                         // into Answer. Answer_Type 10 takes the submitted text
                                         // directly.
                                         if (equipmentScheduleWiseQuestions.get(j).Answer_Type == 11) {
                                             for (int k = 0; k < equipmentScheduleWiseQuestions.get(j).AnswerDetails.size(); k++) {
-                                                if (equipmentScheduleWiseQuestions.get(j).Question_Id == inspection_report_detailses.get(i).Question_Id) {
+                                                if (equipmentScheduleWiseQuestions.get(j).Question_Id == lastSubmissionAnswers.get(i).Question_Id) {
                                                     if (equipmentScheduleWiseQuestions.get(j).AnswerDetails != null) {
                                                         for (int l = 0; l < equipmentScheduleWiseQuestions.get(j).AnswerDetails.size(); l++) {
-                                                            if (equipmentScheduleWiseQuestions.get(j).AnswerDetails.get(l).Answer_Id == inspection_report_detailses.get(i).Answer_Id) {
+                                                            if (equipmentScheduleWiseQuestions.get(j).AnswerDetails.get(l).Answer_Id == lastSubmissionAnswers.get(i).Answer_Id) {
                                                                 equipmentScheduleWiseQuestions.get(j).AnswerDetails.get(l).IsSelected = true;
-                                                                equipmentScheduleWiseQuestions.get(j).AnswerDetails.get(l).Answer_Id = inspection_report_detailses.get(i).Answer_Id;
+                                                                equipmentScheduleWiseQuestions.get(j).AnswerDetails.get(l).Answer_Id = lastSubmissionAnswers.get(i).Answer_Id;
                                                                 String answerText = equipmentScheduleWiseQuestions.get(j).AnswerDetails.get(l).Answer_Text;
                                                                 // When several report rows carry this Question_Id,
                                                                 // the last match wins for Answer, while IsSelected
@@ -252,8 +252,8 @@ public class SubmittedFormDataActivity extends BaseActivity {
                                         } else if (equipmentScheduleWiseQuestions.get(j).Answer_Type == 10) {
                                             // A null Answer_Text keeps whatever Answer the
                                             // question already held.
-                                            if (inspection_report_detailses.get(i).Answer_Text != null)
-                                                equipmentScheduleWiseQuestions.get(j).Answer = inspection_report_detailses.get(i).Answer_Text;
+                                            if (lastSubmissionAnswers.get(i).Answer_Text != null)
+                                                equipmentScheduleWiseQuestions.get(j).Answer = lastSubmissionAnswers.get(i).Answer_Text;
                                         }
                                     }
                                 }
