@@ -117,11 +117,11 @@ public class SubmittedFormDataActivity extends BaseActivity {
         relativeLayout = (RelativeLayout) findViewById(R.id.form_layout);
         progressBar = (ProgressBar) findViewById(R.id.rotating_progress);
 
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
-        prevImageRecyclerView.setLayoutManager(layoutManager);
+        RecyclerView.LayoutManager imageLayoutManager = new LinearLayoutManager(this);
+        prevImageRecyclerView.setLayoutManager(imageLayoutManager);
 
-        RecyclerView.LayoutManager layoutManager1 = new LinearLayoutManager(this);
-        prevFormRecyclerView.setLayoutManager(layoutManager1);
+        RecyclerView.LayoutManager formLayoutManager = new LinearLayoutManager(this);
+        prevFormRecyclerView.setLayoutManager(formLayoutManager);
 
         // Missing long extras default to 0, and that 0 is passed on unchanged to the store and API
         // queries.
