@@ -54,11 +54,11 @@ public class SubmittedFormDataActivity extends BaseActivity {
 
     private TextView textViewSchedule;
     private TextView textViewScheduleName;
-    private TextView textViewRegionName;
+    private TextView textViewSubStationName;
     private TextView textViewStationName;
     private TextView textViewUsername;
     private TextView textViewEquipmentName;
-    private TextView textViewName;
+    private TextView textViewEquipmentDetailsName;
 
     private List<Inspection_Report_Details> lastSubmissionAnswers = new ArrayList<>();
     private List<Equipment_Details> equipmentDetailsNameList = new ArrayList<>();
@@ -107,11 +107,11 @@ public class SubmittedFormDataActivity extends BaseActivity {
         prevFormRecyclerView = (RecyclerView) findViewById(R.id.previosuFormRecyclerView);
 
         textViewStationName = (TextView) findViewById(R.id.contactsTextViewTrends);
-        textViewRegionName = (TextView) findViewById(R.id.regionName);
+        textViewSubStationName = (TextView) findViewById(R.id.regionName);
         textViewSchedule = (TextView) findViewById(R.id.schedule_name_text);
         textViewScheduleName = (TextView) findViewById(R.id.schedule);
         textViewUsername = (TextView) findViewById(R.id.contactdueTextViewTrends);
-        textViewName = (TextView) findViewById(R.id.userName);
+        textViewEquipmentDetailsName = (TextView) findViewById(R.id.userName);
         textViewEquipmentName = (TextView) findViewById(R.id.equipmentName);
         frameLayout = (FrameLayout) findViewById(R.id.spinner_fragment_submitted_data);
         relativeLayout = (RelativeLayout) findViewById(R.id.form_layout);
@@ -137,9 +137,9 @@ public class SubmittedFormDataActivity extends BaseActivity {
         EquipmentType_Name = getIntent().getStringExtra("EquipmentType_Name");
         SubStationName = getIntent().getStringExtra("SubStationName");
 
-        // fetchEquipmentDetailsName must run before the setText on textViewName below, because it
-        // fills equipment_Details_Name. GetQuestionFromLocalDb may start network requests that
-        // finish after onCreate returns.
+        // fetchEquipmentDetailsName must run before the setText on textViewEquipmentDetailsName
+        // below, because it fills equipment_Details_Name. GetQuestionFromLocalDb may start network
+        // requests that finish after onCreate returns.
         fetchEquipmentDetailsName(equipmentdetailID);
         GetQuestionFromLocalDb();
 
@@ -163,9 +163,9 @@ public class SubmittedFormDataActivity extends BaseActivity {
             textViewScheduleName.setText("SOS");
         else textViewScheduleName.setText("---");
 
-        textViewRegionName.setText(SubStationName);
+        textViewSubStationName.setText(SubStationName);
         textViewEquipmentName.setText(EquipmentType_Name);
-        textViewName.setText(equipment_Details_Name);
+        textViewEquipmentDetailsName.setText(equipment_Details_Name);
 
     }
 
