@@ -65,7 +65,7 @@ public class MainActivity extends BaseActivity {
     DrawerLayout drawer;
     public TextView emailId;
     public Toolbar toolbar;
-    public MenuItem mItem;
+    public MenuItem searchItem;
     /**
      * Kept so hideSearchOption can reach the menu after onCreateOptionsMenu has stored it.
      */
@@ -243,8 +243,8 @@ public class MainActivity extends BaseActivity {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.main, menu);
         this.menu = menu;
-        // Once hideSearchOption has set mItem, the search item stays hidden when the menu is made again.
-        menu.findItem(R.id.action_search).setVisible(mItem == null);
+        // Once hideSearchOption has set searchItem, the search item stays hidden when the menu is made again.
+        menu.findItem(R.id.action_search).setVisible(searchItem == null);
         return true;
     }
 
@@ -327,8 +327,8 @@ public class MainActivity extends BaseActivity {
      */
     public void hideSearchOption() {
         invalidateOptionsMenu();
-        mItem = menu.findItem(R.id.action_search);
-        mItem.setVisible(false);
+        searchItem = menu.findItem(R.id.action_search);
+        searchItem.setVisible(false);
     }
 
     /**
