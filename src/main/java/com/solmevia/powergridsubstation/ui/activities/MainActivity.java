@@ -144,9 +144,9 @@ public class MainActivity extends BaseActivity {
                         if (drawerItem != null) {
                             // Identifiers 0 to 5 are passed to ListItemClicked as positions. Only
                             // 0, 2, 4 and 5 have a case there.
-                            int item = (int) drawerItem.getIdentifier();
-                            if (item != oldPosition) {
-                                ListItemClicked(item);
+                            int identifier = (int) drawerItem.getIdentifier();
+                            if (identifier != oldPosition) {
+                                ListItemClicked(identifier);
                             }
                         }
                         // Returning false leaves the click unconsumed, so the drawer library
