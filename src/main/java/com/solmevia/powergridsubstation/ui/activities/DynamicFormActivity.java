@@ -100,7 +100,7 @@ public class DynamicFormActivity extends BaseActivity {
     private String audioPlayerName;
     private static File audioPath;
     private MediaRecorder recorder = null;
-    TextView textView;
+    TextView slideToCancelTextView;
     @BindView(R.id.shutDownformRecyclerView)
     RecyclerView shutdownformRecyclerView;
     @BindView(R.id.regionName)
@@ -142,7 +142,7 @@ public class DynamicFormActivity extends BaseActivity {
     private static Long millis;
     long Question_Id;
     boolean cameraRequestfromQuestion;
-    private RelativeLayout frameLayout;
+    private RelativeLayout formLayout;
     @BindView(R.id.towerInActiveEdtText)
     EditText towerInactiveReason;
     Long equipmentSchedule_Id;
@@ -159,7 +159,7 @@ public class DynamicFormActivity extends BaseActivity {
     List<Equipment_schedule_report_Cache> userScheduleForOtherUser;
     List<EquipmentScheduleWiseQuestions> equipmentScheduleWiseQuestions = new ArrayList<>();
     List<EquipmentScheduleWiseQuestions> equipmentScheduleWiseQuestionsShort = new ArrayList<>();
-    List<Inspection_Report_Details> Inspection_Report_Details = new ArrayList<Inspection_Report_Details>();
+    List<Inspection_Report_Details> inspectionReportDetails = new ArrayList<Inspection_Report_Details>();
     public ArrayList<Equipment_Image> imageArray = null;
     EquipmentType equipmentObject = null;
     List<EquipmentScheduleWiseQuestions> ShutDownQuestionDetailList = new ArrayList<>();
@@ -167,7 +167,7 @@ public class DynamicFormActivity extends BaseActivity {
     List<Equipment_Properties_Detail_Mapper> equipment_properties_detail_mappers = new ArrayList<>();
     List<Equipment_schedule_wise_question_info> equipment_schedule_wise_question_infos = new ArrayList<>();
     List<Equipment_schedule_wise_question_info> single_info = new ArrayList<>();
-    List<Inspection_Report_Details> inspection_report_details_of_getting_record = new ArrayList<>();
+    List<Inspection_Report_Details> lastSubmissionAnswers = new ArrayList<>();
     List<Inspection_Report_Details> get_single_inspection_report_details = new ArrayList<>();
     DynamicEquipmentFormAdapter adapter;
 
@@ -205,10 +205,9 @@ public class DynamicFormActivity extends BaseActivity {
                 showAlert();
             }
         });
-        textView = (TextView) findViewById(R.id.slideToCancelTextView);
-        final App app = (App) App.getContext();
+        slideToCancelTextView = (TextView) findViewById(R.id.slideToCancelTextView);
         App.getDependencyComponent().inject(this);
-        frameLayout = (RelativeLayout) findViewById(R.id.form_layout);
+        formLayout = (RelativeLayout) findViewById(R.id.form_layout);
         // Missing ids fall back to 1, EquipmentType_Id to 0, and isFingerPrintFailed to true.
         substationId = getIntent().getLongExtra("substationId", 1);
         equipmentdetailID = getIntent().getLongExtra("equipmentdetailID", 1);
@@ -297,7 +296,7 @@ public class DynamicFormActivity extends BaseActivity {
      * hint follows the finger and fades as it moves.
      */
     public void RecordAudio(){
-        textView.setText("SlideToCancel");
+        slideToCancelTextView.setText("SlideToCancel");
         audioSendButton.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -393,12 +392,12 @@ public class DynamicFormActivity extends BaseActivity {
      * grant the permissions there.
      */
     public void AllowAccess(){
-        AlertDialog.Builder Builder = new AlertDialog.Builder(this);
-        Builder.setTitle("Alert !");
-        Builder.setMessage("Please give all the permissions in 'App permissions' in 'Mobile Settings' to use camera functionality");
-        Builder.setCancelable(false);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Alert !");
+        builder.setMessage("Please give all the permissions in 'App permissions' in 'Mobile Settings' to use camera functionality");
+        builder.setCancelable(false);
 
-        Builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 allowinpermissions();
@@ -406,13 +405,13 @@ public class DynamicFormActivity extends BaseActivity {
         });
 
 
-        Builder.setNegativeButton("Deny", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("Deny", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.dismiss();
             }
         });
-        AlertDialog dialog = Builder.create();
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 
@@ -666,7 +665,7 @@ public class DynamicFormActivity extends BaseActivity {
             @Override
             public void callOnFailure() {
                 pDialog.hide();
-                Snackbar.make(frameLayout, "Failed", Snackbar.LENGTH_LONG).show();
+                Snackbar.make(formLayout, "Failed", Snackbar.LENGTH_LONG).show();
             }
         };
         if (isNetworkAvailable(App.getContext())) {
@@ -678,7 +677,7 @@ public class DynamicFormActivity extends BaseActivity {
             equipmentBusiness.getEquipmentScheduleWiseQuestionsApi(callback, param);
         } else {
             pDialog.hide();
-            Snackbar.make(frameLayout, "No network connection.", Snackbar.LENGTH_LONG).show();
+            Snackbar.make(formLayout, "No network connection.", Snackbar.LENGTH_LONG).show();
         }
     }
 
@@ -704,11 +703,11 @@ public class DynamicFormActivity extends BaseActivity {
     public void SetQuestionSequence() {
 
         if (equipmentScheduleWiseQuestions.size() != 0) {
-            for (int EquipmentScheduleWiseQuestions = 0; EquipmentScheduleWiseQuestions < equipmentScheduleWiseQuestions.size(); EquipmentScheduleWiseQuestions++) {
-                if (equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestions).Header_Level != 7) {
-                    equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestions).PositionValue = 0;
+            for (int questionIndex = 0; questionIndex < equipmentScheduleWiseQuestions.size(); questionIndex++) {
+                if (equipmentScheduleWiseQuestions.get(questionIndex).Header_Level != 7) {
+                    equipmentScheduleWiseQuestions.get(questionIndex).PositionValue = 0;
                 } else {
-                    equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestions).PositionValue = oldPosition + 1;
+                    equipmentScheduleWiseQuestions.get(questionIndex).PositionValue = oldPosition + 1;
                     newPosition = oldPosition + 1;
                     oldPosition = newPosition;
                 }
@@ -842,9 +841,9 @@ public class DynamicFormActivity extends BaseActivity {
                     }
                     // Starts just after the parent, so children are matched by position as well as
                     // by parent id.
-                    for (int QuestionCount = EquipmentScheduleWiseQuestionCounter + 1; QuestionCount < equipmentScheduleWiseQuestions.size(); QuestionCount++) {
-                        if (equipmentScheduleWiseQuestions.get(QuestionCount).ParentQuestion_Id == questionId) {
-                            equipmentScheduleWiseQuestions.get(QuestionCount).IsVisible = true;
+                    for (int childIndex = EquipmentScheduleWiseQuestionCounter + 1; childIndex < equipmentScheduleWiseQuestions.size(); childIndex++) {
+                        if (equipmentScheduleWiseQuestions.get(childIndex).ParentQuestion_Id == questionId) {
+                            equipmentScheduleWiseQuestions.get(childIndex).IsVisible = true;
                         } else {
                             break;
                         }
@@ -853,9 +852,9 @@ public class DynamicFormActivity extends BaseActivity {
                     if (equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestionCounter).Is_Repeatable) {
                         equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestionCounter).IsAddVisible = false;
                     }
-                    for (int QuestionCount = EquipmentScheduleWiseQuestionCounter + 1; QuestionCount < equipmentScheduleWiseQuestions.size(); QuestionCount++) {
-                        if (equipmentScheduleWiseQuestions.get(QuestionCount).ParentQuestion_Id == questionId) {
-                            equipmentScheduleWiseQuestions.get(QuestionCount).IsVisible = false;
+                    for (int childIndex = EquipmentScheduleWiseQuestionCounter + 1; childIndex < equipmentScheduleWiseQuestions.size(); childIndex++) {
+                        if (equipmentScheduleWiseQuestions.get(childIndex).ParentQuestion_Id == questionId) {
+                            equipmentScheduleWiseQuestions.get(childIndex).IsVisible = false;
                         } else {
                             break;
                         }
@@ -872,7 +871,7 @@ public class DynamicFormActivity extends BaseActivity {
      * and the method returns, so the caller sees an empty list and stops.
      */
     private void createQuestionAnswerDetailsList() {
-        Inspection_Report_Details = new ArrayList<Inspection_Report_Details>();
+        inspectionReportDetails = new ArrayList<Inspection_Report_Details>();
 
         for (int EquipmentScheduleWiseQuestionCounter = 0; EquipmentScheduleWiseQuestionCounter < equipmentScheduleWiseQuestions.size(); EquipmentScheduleWiseQuestionCounter++) {
             if (equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestionCounter).Header_Level != 7) {
@@ -889,7 +888,7 @@ public class DynamicFormActivity extends BaseActivity {
                 if (equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestionCounter).Answer_Type == 11) {
                     for (int answerCounter = 0; answerCounter < equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestionCounter).AnswerDetails.size(); answerCounter++) {
                         if (equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestionCounter).AnswerDetails.get(answerCounter).IsSelected) {
-                            Inspection_Report_Details.add(new Inspection_Report_Details(0, equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestionCounter).EquipmentSchedule_Id, equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestionCounter).Question_Id, equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestionCounter).AnswerDetails.get(answerCounter).Answer_Id, equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestionCounter).Answer));
+                            inspectionReportDetails.add(new Inspection_Report_Details(0, equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestionCounter).EquipmentSchedule_Id, equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestionCounter).Question_Id, equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestionCounter).AnswerDetails.get(answerCounter).Answer_Id, equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestionCounter).Answer));
                             isValid = true;
                             break;
                         }
@@ -897,7 +896,7 @@ public class DynamicFormActivity extends BaseActivity {
                     }
                 } else if (equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestionCounter).Answer_Type == 10) {
                     if (equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestionCounter).Answer != null && equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestionCounter).Answer.equals("") == false) {
-                        Inspection_Report_Details.add(new Inspection_Report_Details(0, equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestionCounter).EquipmentSchedule_Id, equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestionCounter).Question_Id, 0, equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestionCounter).Answer));
+                        inspectionReportDetails.add(new Inspection_Report_Details(0, equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestionCounter).EquipmentSchedule_Id, equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestionCounter).Question_Id, 0, equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestionCounter).Answer));
                         isValid = true;
                     }
 
@@ -910,9 +909,9 @@ public class DynamicFormActivity extends BaseActivity {
             // Discards everything collected so far, so a partly built report can never be saved.
             // The message uses the PositionValue number the user sees, not the list index.
             if (!isValid) {
-                Inspection_Report_Details = new ArrayList<Inspection_Report_Details>();
+                inspectionReportDetails = new ArrayList<Inspection_Report_Details>();
                 String questionNo = String.valueOf(equipmentScheduleWiseQuestions.get(EquipmentScheduleWiseQuestionCounter).PositionValue);
-                Snackbar.make(frameLayout, "Question No. " + questionNo + " has left blank, Please Answer It", Snackbar.LENGTH_LONG).show();
+                Snackbar.make(formLayout, "Question No. " + questionNo + " has left blank, Please Answer It", Snackbar.LENGTH_LONG).show();
                 return;
             }
         }
@@ -933,7 +932,7 @@ public class DynamicFormActivity extends BaseActivity {
             @Override
             public void callOnSuccess(List<Inspection_Report_Details> inspection_report_details) {
                 pDialog.hide();
-                inspection_report_details_of_getting_record = inspection_report_details;
+                lastSubmissionAnswers = inspection_report_details;
                 GetQuestionFromLocalDb();
             }
             @Override
@@ -955,7 +954,7 @@ public class DynamicFormActivity extends BaseActivity {
         } else {
             pDialog.hide();
             GetQuestionFromLocalDb();
-            Snackbar.make(frameLayout, "Network Not Available", Snackbar.LENGTH_LONG).show();
+            Snackbar.make(formLayout, "Network Not Available", Snackbar.LENGTH_LONG).show();
         }
 
     }
@@ -969,13 +968,13 @@ public class DynamicFormActivity extends BaseActivity {
     public void saveFormDetails() {
         createQuestionAnswerDetailsList();
 
-        if (Inspection_Report_Details.size() < 1) {
+        if (inspectionReportDetails.size() < 1) {
             return;
         }
 
         userSchedule = new Equipment_schedule_report_Cache();
         userSchedule.EquipmentSchedule_Duration = EquipmentSchedule_Duration;
-        userSchedule.Inspection_Report_Details = Inspection_Report_Details;
+        userSchedule.Inspection_Report_Details = inspectionReportDetails;
         userSchedule.Inspection_Date = new Date();
         userSchedule.Updated_Date = new Date();
         userSchedule.equipment_image = imageArray;
@@ -1046,7 +1045,7 @@ public class DynamicFormActivity extends BaseActivity {
             alert.show();
 
         } catch (Exception e) {
-            Snackbar.make(frameLayout, "No Data Available", Snackbar.LENGTH_LONG).show();
+            Snackbar.make(formLayout, "No Data Available", Snackbar.LENGTH_LONG).show();
         }
     }
 
@@ -1348,7 +1347,7 @@ public class DynamicFormActivity extends BaseActivity {
             @Override
             public void callOnFailure() {
                 pDialog.hide();
-                Snackbar.make(frameLayout, "Failed", Snackbar.LENGTH_LONG).show();
+                Snackbar.make(formLayout, "Failed", Snackbar.LENGTH_LONG).show();
             }
         };
         if (isNetworkAvailable(App.getContext())) {
@@ -1393,46 +1392,46 @@ public class DynamicFormActivity extends BaseActivity {
 
         if(equipmentScheduleWiseQuestions.size()!=0)
         {
-            for(int equipmentScheduleWiseQuestion = 0;equipmentScheduleWiseQuestion<equipmentScheduleWiseQuestions.size();equipmentScheduleWiseQuestion++)
+            for(int questionIndex = 0;questionIndex<equipmentScheduleWiseQuestions.size();questionIndex++)
             {
-                if(equipmentScheduleWiseQuestions.get(equipmentScheduleWiseQuestion).Header_Level != 7)
+                if(equipmentScheduleWiseQuestions.get(questionIndex).Header_Level != 7)
                 {
                     continue;
                 }
-                for(int getSingleInspectionReportDetails = 0;getSingleInspectionReportDetails<inspection_report_details_of_getting_record.size();getSingleInspectionReportDetails++)
+                for(int answerIndex = 0;answerIndex<lastSubmissionAnswers.size();answerIndex++)
                 {
-                    if(equipmentScheduleWiseQuestions.get(equipmentScheduleWiseQuestion).Question_Id == inspection_report_details_of_getting_record.get(getSingleInspectionReportDetails).Question_Id)
+                    if(equipmentScheduleWiseQuestions.get(questionIndex).Question_Id == lastSubmissionAnswers.get(answerIndex).Question_Id)
                     {
                         // Choice answers are matched by Answer_Id against this question's options.
                         // An id that is not among the options leaves every option unselected.
-                        if(equipmentScheduleWiseQuestions.get(equipmentScheduleWiseQuestion).Answer_Type == 11)
+                        if(equipmentScheduleWiseQuestions.get(questionIndex).Answer_Type == 11)
                         {
-                            for(int getAnswerDetails=0; getAnswerDetails<equipmentScheduleWiseQuestions.get(equipmentScheduleWiseQuestion).AnswerDetails.size();getAnswerDetails++)
+                            for(int answerDetailsPass=0; answerDetailsPass<equipmentScheduleWiseQuestions.get(questionIndex).AnswerDetails.size();answerDetailsPass++)
                             {
-                                if (equipmentScheduleWiseQuestions.get(equipmentScheduleWiseQuestion).Question_Id == inspection_report_details_of_getting_record.get(getSingleInspectionReportDetails).Question_Id)
+                                if (equipmentScheduleWiseQuestions.get(questionIndex).Question_Id == lastSubmissionAnswers.get(answerIndex).Question_Id)
                                 {
                                     // Option is selected then we will fill it
-                                    if (equipmentScheduleWiseQuestions.get(equipmentScheduleWiseQuestion).AnswerDetails != null)
+                                    if (equipmentScheduleWiseQuestions.get(questionIndex).AnswerDetails != null)
                                     {
-                                        for (int answerDetailsCounter = 0; answerDetailsCounter < equipmentScheduleWiseQuestions.get(equipmentScheduleWiseQuestion).AnswerDetails.size(); answerDetailsCounter++)
+                                        for (int answerDetailsCounter = 0; answerDetailsCounter < equipmentScheduleWiseQuestions.get(questionIndex).AnswerDetails.size(); answerDetailsCounter++)
                                         {
-                                            if(equipmentScheduleWiseQuestions.get(equipmentScheduleWiseQuestion).AnswerDetails.get(answerDetailsCounter).Answer_Id == inspection_report_details_of_getting_record.get(getSingleInspectionReportDetails).Answer_Id)
+                                            if(equipmentScheduleWiseQuestions.get(questionIndex).AnswerDetails.get(answerDetailsCounter).Answer_Id == lastSubmissionAnswers.get(answerIndex).Answer_Id)
                                             {
-                                                equipmentScheduleWiseQuestions.get(equipmentScheduleWiseQuestion).AnswerDetails.get(answerDetailsCounter).IsSelected = true;
-                                                equipmentScheduleWiseQuestions.get(equipmentScheduleWiseQuestion).AnswerDetails.get(answerDetailsCounter).Answer_Id = inspection_report_details_of_getting_record.get(getSingleInspectionReportDetails).Answer_Id;
-                                                String abc =equipmentScheduleWiseQuestions.get(equipmentScheduleWiseQuestion).AnswerDetails.get(answerDetailsCounter).Answer_Text;
-                                                equipmentScheduleWiseQuestions.get(equipmentScheduleWiseQuestion).old_ans = abc;
+                                                equipmentScheduleWiseQuestions.get(questionIndex).AnswerDetails.get(answerDetailsCounter).IsSelected = true;
+                                                equipmentScheduleWiseQuestions.get(questionIndex).AnswerDetails.get(answerDetailsCounter).Answer_Id = lastSubmissionAnswers.get(answerIndex).Answer_Id;
+                                                String answerText = equipmentScheduleWiseQuestions.get(questionIndex).AnswerDetails.get(answerDetailsCounter).Answer_Text;
+                                                equipmentScheduleWiseQuestions.get(questionIndex).old_ans = answerText;
                                             }
                                         }
                                     }
                                 }
                             }
                         }
-                        else  if (equipmentScheduleWiseQuestions.get(equipmentScheduleWiseQuestion).Answer_Type == 10) {
+                        else  if (equipmentScheduleWiseQuestions.get(questionIndex).Answer_Type == 10) {
                             // A null saved text leaves Answer untouched instead of clearing it.
-                            if (inspection_report_details_of_getting_record.get(getSingleInspectionReportDetails).Answer_Text != null) {
-                                equipmentScheduleWiseQuestions.get(equipmentScheduleWiseQuestion).Answer = inspection_report_details_of_getting_record.get(getSingleInspectionReportDetails).Answer_Text;
-                                equipmentScheduleWiseQuestions.get(equipmentScheduleWiseQuestion).old_ans = inspection_report_details_of_getting_record.get(getSingleInspectionReportDetails).Answer_Text;
+                            if (lastSubmissionAnswers.get(answerIndex).Answer_Text != null) {
+                                equipmentScheduleWiseQuestions.get(questionIndex).Answer = lastSubmissionAnswers.get(answerIndex).Answer_Text;
+                                equipmentScheduleWiseQuestions.get(questionIndex).old_ans = lastSubmissionAnswers.get(answerIndex).Answer_Text;
                             }
                         }
                     }

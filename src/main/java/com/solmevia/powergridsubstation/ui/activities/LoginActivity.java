@@ -99,12 +99,12 @@ public class LoginActivity extends BaseActivity {
     @BindString(R.string.app_name)
     String userName;
     boolean result = false;
-    public static final int WAKELOCK_PERMISSION_CODE = 15;
+    public static final int BOOT_COMPLETED_PERMISSION_CODE = 15;
     public ProgressDialog pDialog;
     String notificationPageValue = null;
     String empId = null;
     String password = null;
-    boolean status = false;
+    boolean fromSplash = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -122,12 +122,12 @@ public class LoginActivity extends BaseActivity {
         getWindow().setSharedElementReturnTransition(returnTransition());
         // Binding must follow setContentView so the bound views exist in the hierarchy.
         ButterKnife.bind(this);
-        status = getIntent().getBooleanExtra("fromSplash",false);
+        fromSplash = getIntent().getBooleanExtra("fromSplash",false);
         // When launched from the splash screen, the logo fades in after 1000 ms. The 2000 ms
         // runnable sets the same panels visible again. Any other launch shows everything at once.
-        if (status) {
-            Handler handler = new Handler();
-            handler.postDelayed(new Runnable() {
+        if (fromSplash) {
+            Handler fadeInHandler = new Handler();
+            fadeInHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     Animation anim = AnimationUtils.loadAnimation(LoginActivity.this, R.anim.fade_in);
@@ -139,8 +139,8 @@ public class LoginActivity extends BaseActivity {
             }, 1000);
 
 
-            Handler handler2 = new Handler();
-            handler2.postDelayed(new Runnable() {
+            Handler showPanelsHandler = new Handler();
+            showPanelsHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     relativeLayoutLogin.setVisibility(View.VISIBLE);
@@ -156,8 +156,7 @@ public class LoginActivity extends BaseActivity {
         textInputLayoutName.setHint("Username");
         textInputLayoutPwd.setHint("Password");
         token = userBusiness.getTokenFromDb();
-        Intent intent = getIntent();
-        Bundle bundle = intent.getExtras();
+        Bundle bundle = getIntent().getExtras();
         // The user id is prefilled only when broadcastMessage equals "TokenExpired". The password
         // is always cleared.
         if (bundle != null) {
@@ -187,8 +186,8 @@ public class LoginActivity extends BaseActivity {
             userListTextView.setText("No user is registered to this device");
             userListTextView.setGravity(4);
         }
-        if (!isWakeLockAllowed()) {
-            requestWakeLockPermission();
+        if (!isBootCompletedAllowed()) {
+            requestBootCompletedPermission();
         }
 
     }
@@ -281,7 +280,7 @@ public class LoginActivity extends BaseActivity {
      * Checks the credentials against stored data without a network. On success it opens
      * MainActivity and finishes this screen.
      */
-    private void loginUserInOfflliine(UserLoginReq userLoginReq) {
+    private void loginUserOffline(UserLoginReq userLoginReq) {
         boolean status = userBusiness.loginUserOffline(userLoginReq);
         if (status) {
             intent = new Intent(LoginActivity.this, MainActivity.class);
@@ -352,28 +351,27 @@ public class LoginActivity extends BaseActivity {
     /**
      * Reports whether RECEIVE_BOOT_COMPLETED is granted to this activity.
      */
-    private boolean isWakeLockAllowed() {
-        int writeResult = ContextCompat.checkSelfPermission(LoginActivity.this,
+    private boolean isBootCompletedAllowed() {
+        int permissionResult = ContextCompat.checkSelfPermission(LoginActivity.this,
                 Manifest.permission.RECEIVE_BOOT_COMPLETED);
-        boolean isWakeLockAllowed = (writeResult == PackageManager.PERMISSION_GRANTED);
-        return isWakeLockAllowed;
+        return permissionResult == PackageManager.PERMISSION_GRANTED;
     }
 
-    private void requestWakeLockPermission() {
+    private void requestBootCompletedPermission() {
         boolean shouldProvideRationale =
                 ActivityCompat.shouldShowRequestPermissionRationale(LoginActivity.this,
                         Manifest.permission.RECEIVE_BOOT_COMPLETED);
-        // The outcome arrives in onRequestPermissionsResult under WAKELOCK_PERMISSION_CODE.
+        // The outcome arrives in onRequestPermissionsResult under BOOT_COMPLETED_PERMISSION_CODE.
         ActivityCompat.requestPermissions(LoginActivity.this,
                 new String[]{Manifest.permission.RECEIVE_BOOT_COMPLETED},
-                WAKELOCK_PERMISSION_CODE);
+                BOOT_COMPLETED_PERMISSION_CODE);
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         boolean permissionGranted = false;
         switch (requestCode) {
-            case WAKELOCK_PERMISSION_CODE:
+            case BOOT_COMPLETED_PERMISSION_CODE:
                 // An empty grantResults array means the request was interrupted, so it counts as
                 // not granted.
                 if (grantResults.length > 0) {

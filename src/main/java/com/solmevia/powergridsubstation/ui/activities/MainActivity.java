@@ -48,7 +48,7 @@ public class MainActivity extends BaseActivity {
 
     private static final int PROFILE_SETTING = 1;
     private AccountHeader headerResult = null;
-    private Drawer result = null;
+    private Drawer resultDrawer = null;
     Fragment fragment = null;
     String token = null;
     boolean doubleBackToExitPressedOnce = false;
@@ -65,7 +65,7 @@ public class MainActivity extends BaseActivity {
     DrawerLayout drawer;
     public TextView emailId;
     public Toolbar toolbar;
-    public MenuItem mItem;
+    public MenuItem searchItem;
     /**
      * Kept so hideSearchOption can reach the menu after onCreateOptionsMenu has stored it.
      */
@@ -126,7 +126,7 @@ public class MainActivity extends BaseActivity {
                 .withSavedInstance(savedInstanceState)
                 .build();
 
-        result = new DrawerBuilder()
+        resultDrawer = new DrawerBuilder()
                 .withActivity(this)
                 .withAccountHeader(headerResult)
                 .addDrawerItems(
@@ -144,9 +144,9 @@ public class MainActivity extends BaseActivity {
                         if (drawerItem != null) {
                             // Identifiers 0 to 5 are passed to ListItemClicked as positions. Only
                             // 0, 2, 4 and 5 have a case there.
-                            int item = (int) drawerItem.getIdentifier();
-                            if (item != oldPosition) {
-                                ListItemClicked(item);
+                            int identifier = (int) drawerItem.getIdentifier();
+                            if (identifier != oldPosition) {
+                                ListItemClicked(identifier);
                             }
                         }
                         // Returning false leaves the click unconsumed, so the drawer library
@@ -156,11 +156,11 @@ public class MainActivity extends BaseActivity {
                 })
                 .withSavedInstance(savedInstanceState)
                 .build();
-        result.deselect(1);
+        resultDrawer.deselect(1);
         // Only on a fresh start; a restored drawer takes its selection from the saved bundle.
         // Passing false marks the item without firing the click listener.
         if (savedInstanceState == null) {
-            result.setSelection(0, false);
+            resultDrawer.setSelection(0, false);
 
         }
         // An extra "broadcastMessage" equal to "NotificationFragment" opens the notification page
@@ -189,9 +189,9 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         //add the values which need to be saved from the drawer to the bundle
-        Bundle outState1 = result.saveInstanceState(outState);
+        Bundle drawerState = resultDrawer.saveInstanceState(outState);
         //add the values which need to be saved from the accountHeader to the bundle
-        super.onSaveInstanceState(headerResult.saveInstanceState(outState1));
+        super.onSaveInstanceState(headerResult.saveInstanceState(drawerState));
     }
 
     /**
@@ -243,21 +243,19 @@ public class MainActivity extends BaseActivity {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.main, menu);
         this.menu = menu;
-        // Once hideSearchOption has set mItem, the search item stays hidden when the menu is made again.
-        menu.findItem(R.id.action_search).setVisible(mItem == null);
+        // Once hideSearchOption has set searchItem, the search item stays hidden when the menu is made again.
+        menu.findItem(R.id.action_search).setVisible(searchItem == null);
         return true;
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
-
         switch (item.getItemId()) {
             case android.R.id.home:
                 // Any toolbar tag other than "menu" dispatches on the name of the top back-stack
                 // entry.
                 if (toolbar.getTag().equals("menu")) {
-                    result.openDrawer();
+                    resultDrawer.openDrawer();
                 } else {
                     switch (getCurrentFragment()) {
                         case "AuthenticateFragment":
@@ -329,8 +327,8 @@ public class MainActivity extends BaseActivity {
      */
     public void hideSearchOption() {
         invalidateOptionsMenu();
-        mItem = menu.findItem(R.id.action_search);
-        mItem.setVisible(false);
+        searchItem = menu.findItem(R.id.action_search);
+        searchItem.setVisible(false);
     }
 
     /**
@@ -395,15 +393,13 @@ public class MainActivity extends BaseActivity {
 
         final FragmentManager fragmentManager = getSupportFragmentManager();
 
-        int fragStackCount = fragmentManager.getBackStackEntryCount();
         FragmentManager.BackStackEntry backStackEntry = fragmentManager.getBackStackEntryAt(fragmentManager.getBackStackEntryCount() - 1);
-        String backStackEntryTag = backStackEntry.getName();
-        return backStackEntryTag;
+        return backStackEntry.getName();
     }
 
 
     public Drawer getResultDrawer() {
-        return result;
+        return resultDrawer;
     }
 
     public Toolbar getToolBar() {
