@@ -31,7 +31,7 @@ public class EquipmentDetailsAdapter extends RecyclerView.Adapter<EquipmentDetai
     String SubStationName, EquipmentType_Name;
     private int pageType = 0;
     private ScheduleDialog fragment;
-    private List<Equipment_Details> tvContestList;
+    private List<Equipment_Details> equipmentDetailsList;
     private Context mContext;
     private EquipmentDetailsChildAdapter mEquipmentDetailsChildAdapter;
 
@@ -51,9 +51,9 @@ public class EquipmentDetailsAdapter extends RecyclerView.Adapter<EquipmentDetai
 
     }
 
-    public EquipmentDetailsAdapter(Context mContext, List<Equipment_Details> tvContestList, String EquipmentType_Name, String SubStationName) {
+    public EquipmentDetailsAdapter(Context mContext, List<Equipment_Details> equipmentDetailsList, String EquipmentType_Name, String SubStationName) {
         this.mContext = mContext;
-        this.tvContestList = tvContestList;
+        this.equipmentDetailsList = equipmentDetailsList;
         this.EquipmentType_Name = EquipmentType_Name;
         this.SubStationName = SubStationName;
     }
@@ -63,9 +63,9 @@ public class EquipmentDetailsAdapter extends RecyclerView.Adapter<EquipmentDetai
      * Clears the held list before copying, so passing the same list instance empties it. The list
      * given to the constructor is the one changed, so the caller sees the change too.
      */
-    public void updateDetailsList(List<Equipment_Details> tvContestList) {
-        this.tvContestList.clear();
-        this.tvContestList.addAll(tvContestList);
+    public void updateDetailsList(List<Equipment_Details> equipmentDetailsList) {
+        this.equipmentDetailsList.clear();
+        this.equipmentDetailsList.addAll(equipmentDetailsList);
         notifyDataSetChanged();
 
 
@@ -82,8 +82,8 @@ public class EquipmentDetailsAdapter extends RecyclerView.Adapter<EquipmentDetai
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        final Equipment_Details equipmentDetails = tvContestList.get(position);
-        List<Equipment_Properties_Detail_Mapper> equipmentPropertiesList = tvContestList.get(position).Equipment_Properties_Detail_Mapper;
+        final Equipment_Details equipmentDetails = equipmentDetailsList.get(position);
+        List<Equipment_Properties_Detail_Mapper> equipmentPropertiesList = equipmentDetailsList.get(position).Equipment_Properties_Detail_Mapper;
         holder.mainTitle.setText(equipmentDetails.Equipment_Detail_Name);
 
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(mContext);
@@ -105,8 +105,8 @@ public class EquipmentDetailsAdapter extends RecyclerView.Adapter<EquipmentDetai
                 FragmentManager fm = ((FragmentActivity) mContext).getSupportFragmentManager();
                 // Uses the equipmentDetails captured at bind time plus the type and substation
                 // names given to the constructor.
-                ScheduleDialog editNameDialogFragment = new ScheduleDialog(Long.valueOf(equipmentDetails.Equipment_Details_Id), Long.valueOf(equipmentDetails.Substation_Id), Long.valueOf(equipmentDetails.Region_Id), EquipmentType_Name, SubStationName);
-                editNameDialogFragment.show(fm, "Schedules");
+                ScheduleDialog scheduleDialog = new ScheduleDialog(Long.valueOf(equipmentDetails.Equipment_Details_Id), Long.valueOf(equipmentDetails.Substation_Id), Long.valueOf(equipmentDetails.Region_Id), EquipmentType_Name, SubStationName);
+                scheduleDialog.show(fm, "Schedules");
 
             }
         });
@@ -122,6 +122,6 @@ public class EquipmentDetailsAdapter extends RecyclerView.Adapter<EquipmentDetai
 
     @Override
     public int getItemCount() {
-        return tvContestList.size();
+        return equipmentDetailsList.size();
     }
 }
