@@ -39,14 +39,14 @@ public class EquipmentListRecyclerAdapter extends RecyclerView.Adapter<Equipment
     public class ViewHolder extends RecyclerView.ViewHolder {
         TextView textView;
         ImageView imageView;
-        CardView linearLayout;
+        CardView cardView;
 
         public ViewHolder(View view) {
             super(view);
 
             textView = (TextView) view.findViewById(R.id.equipment_name);
             imageView = (ImageView) view.findViewById(R.id.equipment_image);
-            linearLayout = (CardView) view.findViewById(R.id.linearlayout_card);
+            cardView = (CardView) view.findViewById(R.id.linearlayout_card);
         }
     }
 
@@ -66,8 +66,8 @@ public class EquipmentListRecyclerAdapter extends RecyclerView.Adapter<Equipment
      * Replaces the substation count and detail list together. Until this is called,
      * substationDetailList is null, and the click handler treats null the same as an empty list.
      */
-    public void dataRefreshSubstationSize(int newList, List<SubstationDetails> substationList) {
-        substationListSize = newList;
+    public void dataRefreshSubstationSize(int newSize, List<SubstationDetails> substationList) {
+        substationListSize = newSize;
         substationDetailList = substationList;
         notifyDataSetChanged();
     }
@@ -75,8 +75,7 @@ public class EquipmentListRecyclerAdapter extends RecyclerView.Adapter<Equipment
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.equipment_info_card_new, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
@@ -84,7 +83,7 @@ public class EquipmentListRecyclerAdapter extends RecyclerView.Adapter<Equipment
         holder.imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         holder.textView.setText(equipmentListNames.get(position).getEquipmentType_Name());
         holder.imageView.setImageResource(equipmentListNames.get(position).image);
-        holder.linearLayout.setOnClickListener(new View.OnClickListener() {
+        holder.cardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
@@ -128,7 +127,7 @@ public class EquipmentListRecyclerAdapter extends RecyclerView.Adapter<Equipment
                     if (pDialog != null) {
                         pDialog.dismiss();
                     }
-                    Snackbar.make(holder.linearLayout, "Data not Available!", Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(holder.cardView, "Data not Available!", Snackbar.LENGTH_LONG).show();
                     e.printStackTrace();
                 }
             }
