@@ -54,20 +54,20 @@ public class AddUserListToReportAdapter extends RecyclerView.Adapter<AddUserList
          * here, as the checked listener passes on only checks.
          */
         public void bind(final int pos, final OnItemClickListener listener) {
-            View.OnClickListener listener1 = new View.OnClickListener() {
+            View.OnClickListener clickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (!addUserCheckBox.isChecked()) listener.onItemClick(pos, false);
                     notifyDataSetChanged();
                 }
             };
-            itemView.setOnClickListener(listener1);
-            addUserCheckBox.setOnClickListener(listener1);
+            itemView.setOnClickListener(clickListener);
+            addUserCheckBox.setOnClickListener(clickListener);
         }
     }
 
     public interface OnItemClickListener {
-        public void onItemClick(int position, boolean b);
+        public void onItemClick(int position, boolean checked);
     }
 
     public AddUserListToReportAdapter(FragmentActivity context, List<LoggedInUserList> loggedInUserLists, OnItemClickListener listener) {
