@@ -77,7 +77,7 @@ public class BroadcastNotificationAdapter extends RecyclerView.Adapter<Broadcast
 
         // nextInt(9) gives 0 to 8, so COLORLIST needs at least nine parseable colour strings. The
         // badge colour is picked afresh on every bind, so it can change on scroll.
-        int name = random.nextInt(9);
+        int colorIndex = random.nextInt(9);
 
         // A null or empty message gets a blank badge, since charAt(0) would throw on an empty
         // string.
@@ -87,14 +87,14 @@ public class BroadcastNotificationAdapter extends RecyclerView.Adapter<Broadcast
             // background resource can share one drawable and recolour together. The background
             // must be a GradientDrawable or the cast throws.
             GradientDrawable drawable = (GradientDrawable) holder.cardMessageSubjectimage.getBackground().mutate();
-            drawable.setColor(Color.parseColor(ConstantManager.COLORLIST[name]));
+            drawable.setColor(Color.parseColor(ConstantManager.COLORLIST[colorIndex]));
         } else {
             String messageCheck = broadcastMessagesList.get(position).message;
             char ch = messageCheck.charAt(0);
             holder.cardMessageSubjectimage.setText(String.valueOf(ch).toUpperCase());
 
             GradientDrawable drawable = (GradientDrawable) holder.cardMessageSubjectimage.getBackground().mutate();
-            drawable.setColor(Color.parseColor(ConstantManager.COLORLIST[name]));
+            drawable.setColor(Color.parseColor(ConstantManager.COLORLIST[colorIndex]));
         }
 
         holder.cardMessageDescription.setText(broadcastMessagesList.get(position).message);
@@ -109,13 +109,13 @@ public class BroadcastNotificationAdapter extends RecyclerView.Adapter<Broadcast
      * locale. If parsing fails, the current time is formatted instead, so callers never see the
      * ParseException.
      */
-    private String getDateFormat(String outputDate) throws ParseException {
+    private String getDateFormat(String inputDate) throws ParseException {
         DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         DateFormat output = new SimpleDateFormat("dd MMM yyyy");
         Date d = new Date();
         try {
-            d = sdf.parse(outputDate);
+            d = sdf.parse(inputDate);
 
         } catch (ParseException e) {
             e.printStackTrace();
