@@ -549,10 +549,10 @@ public class DynamicEquipmentFormAdapter extends RecyclerView.Adapter<DynamicEqu
 
                     // Getting list position of the item from the tag
 
-                    String addQuestionId = holder.addBtnImageView.getTag().toString().split("_")[1];
+                    String positionText = holder.addBtnImageView.getTag().toString().split("_")[1];
                     // The add button tag is "addchildQuest_<position>", so part 1 is the list
                     // position.
-                    int pos = Integer.parseInt(addQuestionId);
+                    int pos = Integer.parseInt(positionText);
 
                     callbackForRecyclerView.callOnAddBtnClick(pos);
 
@@ -657,10 +657,10 @@ public class DynamicEquipmentFormAdapter extends RecyclerView.Adapter<DynamicEqu
                 CalenderViewDialog dialog = new CalenderViewDialog(new CalenderViewDialog.OnItemClickListener() {
 
                     @Override
-                    public void onItemClick(String date_ship) {
+                    public void onItemClick(String pickedDate) {
                         // The picked date goes into both the field and the row's Answer, with the
                         // tag refreshed so focus handling finds the row.
-                        date = date_ship;
+                        date = pickedDate;
                         viewHolder.legNoEdtTxt.setText(date);
                         viewHolder.legNoEdtTxt.setTag("answerEdtTxt" + "_" + position + "_" + equipmentScheduleWiseQuestionses.get(position).Question_Id);
 
