@@ -51,8 +51,7 @@ public class EquipmentStatusImageAdapter extends RecyclerView.Adapter<EquipmentS
     @Override
     public EquipmentImageStatusViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.tower_status_image_cardview, parent, false);
-        EquipmentImageStatusViewHolder imageStatusViewHolder = new EquipmentImageStatusViewHolder(view);
-        return imageStatusViewHolder;
+        return new EquipmentImageStatusViewHolder(view);
     }
 
     @Override
@@ -62,13 +61,13 @@ public class EquipmentStatusImageAdapter extends RecyclerView.Adapter<EquipmentS
             holder.position_value.setText("** "+position_value+" **");
             holder.position_value.clearComposingText();
 
-            BitmapFactory.Options bounds = new BitmapFactory.Options();
+            BitmapFactory.Options options = new BitmapFactory.Options();
             // RGB_565 stores 2 bytes per pixel instead of 4, halving decode memory, at the cost of
             // any alpha channel.
-            bounds.inPreferredConfig = Bitmap.Config.RGB_565;
+            options.inPreferredConfig = Bitmap.Config.RGB_565;
             holder.statusImage.setImageBitmap(null);
             holder.statusImage.setOnClickListener(null);
-            Bitmap bitmap = BitmapFactory.decodeFile(imageArrayList.get(position).Image_Url, bounds);
+            Bitmap bitmap = BitmapFactory.decodeFile(imageArrayList.get(position).Image_Url, options);
             // The whole file is decoded, then squeezed to 200x200 regardless of aspect ratio. An
             // unreadable path gives a null bitmap, this call throws, and the catch leaves the row
             // blank and without a click listener, as cleared above.
