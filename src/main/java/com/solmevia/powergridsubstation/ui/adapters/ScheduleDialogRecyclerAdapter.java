@@ -66,40 +66,39 @@ public class ScheduleDialogRecyclerAdapter extends RecyclerView.Adapter<Schedule
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.schedule_card, parent, false);
 
-        MyViewHolder vh = new MyViewHolder(itemView);
-        return vh;
+        return new MyViewHolder(itemView);
     }
 
     // Replace the contents of a view (invoked by the layout manager)
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
 
-        EquipmentScheduleList selectedObj = scheduleList.get(position);
-        holder.textView.setText(selectedObj.getEquipmentSchedule_Name());
+        EquipmentScheduleList schedule = scheduleList.get(position);
+        holder.textView.setText(schedule.getEquipmentSchedule_Name());
 
         // Exact matches only. Known schedule names are shortened to their frequency suffix, and
         // any other name, including a different spacing, is shown unchanged. Note the space before
         // "SOS".
-        if (selectedObj.getEquipmentSchedule_Name().equals("SS/MAIN/TR.REACTOR/MONTHLY")) {
+        if (schedule.getEquipmentSchedule_Name().equals("SS/MAIN/TR.REACTOR/MONTHLY")) {
             holder.textView.setText("MONTHLY");
-        } else if (selectedObj.getEquipmentSchedule_Name().equals("SS/MAIN/TR.REACTOR/YEARLY")) {
+        } else if (schedule.getEquipmentSchedule_Name().equals("SS/MAIN/TR.REACTOR/YEARLY")) {
             holder.textView.setText("YEARLY");
-        } else if (selectedObj.getEquipmentSchedule_Name().equals("SS/MAIN/TR.REACTOR/2 YEARLY")) {
+        } else if (schedule.getEquipmentSchedule_Name().equals("SS/MAIN/TR.REACTOR/2 YEARLY")) {
             holder.textView.setText("2 YEARLY");
-        } else if (selectedObj.getEquipmentSchedule_Name().equals("SS/MAIN/TR.REACTOR/4 YEARLY")) {
+        } else if (schedule.getEquipmentSchedule_Name().equals("SS/MAIN/TR.REACTOR/4 YEARLY")) {
             holder.textView.setText("4 YEARLY");
-        } else if (selectedObj.getEquipmentSchedule_Name().equals("SS/MAIN/TR.REACTOR/5 YEARLY")) {
+        } else if (schedule.getEquipmentSchedule_Name().equals("SS/MAIN/TR.REACTOR/5 YEARLY")) {
             holder.textView.setText("5 YEARLY");
-        } else if (selectedObj.getEquipmentSchedule_Name().equals("SS/MAIN/TR.REACTOR/HALF YEARLY")) {
+        } else if (schedule.getEquipmentSchedule_Name().equals("SS/MAIN/TR.REACTOR/HALF YEARLY")) {
             holder.textView.setText("HALF YEARLY");
-        } else if (selectedObj.getEquipmentSchedule_Name().equals("SS/MAIN/TR.REACTOR/10 YEARLY")) {
+        } else if (schedule.getEquipmentSchedule_Name().equals("SS/MAIN/TR.REACTOR/10 YEARLY")) {
             holder.textView.setText("10 YEARLY");
-        } else if (selectedObj.getEquipmentSchedule_Name().equals("SS/MAIN/TR.REACTOR/ SOS")) {
+        } else if (schedule.getEquipmentSchedule_Name().equals("SS/MAIN/TR.REACTOR/ SOS")) {
             holder.textView.setText("SOS");
         } else {
-            holder.textView.setText(selectedObj.getEquipmentSchedule_Name());
+            holder.textView.setText(schedule.getEquipmentSchedule_Name());
         }
-        if (selectedObj.selectPos) {
+        if (schedule.selectPos) {
             holder.relativeLayout.setBackgroundColor(Color.rgb(15, 119, 204));
             holder.textView.setTextColor(Color.rgb(255, 255, 255));
             holder.tick_image.setVisibility(View.VISIBLE);
