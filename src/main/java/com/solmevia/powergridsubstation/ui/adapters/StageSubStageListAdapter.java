@@ -63,25 +63,25 @@ public class StageSubStageListAdapter extends AnimatedExpandableListView.Animate
     }
 
     @Override
-    public Object getChild(int groupPosition, int childPosititon) {
+    public Object getChild(int groupPosition, int childPosition) {
         // Every stage name must be a key in _listDataChild, or this throws. Stages with equal
         // names share one child list.
         return this._listDataChild.get(this._listDataHeader.get(groupPosition).getName())
-                .get(childPosititon);
+                .get(childPosition);
     }
 
     private long status;
 
     @Override
     public View getRealChildView(int groupPosition, final int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
-        final SubStages childPos = (SubStages) getChild(groupPosition, childPosition);
-        final String childText = childPos.getSubStageName();
+        final SubStages subStage = (SubStages) getChild(groupPosition, childPosition);
+        final String childText = subStage.getSubStageName();
 
         if (convertView == null) {
-            LayoutInflater infalInflater = (LayoutInflater) this._context
+            LayoutInflater inflater = (LayoutInflater) this._context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // Inflated without a parent, so layout_ attributes on the layout's root are ignored.
-            convertView = infalInflater.inflate(R.layout.list_substage, null);
+            convertView = inflater.inflate(R.layout.list_substage, null);
         }
 
         TextView txtListChild = (TextView) convertView.findViewById(R.id.lblListItem);
@@ -90,7 +90,7 @@ public class StageSubStageListAdapter extends AnimatedExpandableListView.Animate
 
         // 3, 2 and 1 select the pending, process and completed icons. Any other value leaves a
         // recycled view's old icon in place.
-        status = childPos.getCurrentStatus();
+        status = subStage.getCurrentStatus();
         if (status == 3)
             subStageStatusImage.setImageResource(R.mipmap.pending);
         else if (status == 2)
@@ -121,7 +121,7 @@ public class StageSubStageListAdapter extends AnimatedExpandableListView.Animate
             }
         });
 
-        if (childPos.selectPos) {
+        if (subStage.selectPos) {
             parentLayout.setBackgroundColor(Color.YELLOW);
         } else {
             parentLayout.setBackgroundColor(Color.WHITE);
@@ -151,9 +151,9 @@ public class StageSubStageListAdapter extends AnimatedExpandableListView.Animate
         String headerTitle = ((Stages) getGroup(groupPosition)).getName();
 
         if (convertView == null) {
-            LayoutInflater infalInflater = (LayoutInflater) this._context
+            LayoutInflater inflater = (LayoutInflater) this._context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            convertView = infalInflater.inflate(R.layout.list_stage, null);
+            convertView = inflater.inflate(R.layout.list_stage, null);
         }
 
         TextView lblListHeader = (TextView) convertView.findViewById(R.id.lblListHeader);
