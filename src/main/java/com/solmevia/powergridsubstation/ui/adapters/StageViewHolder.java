@@ -25,8 +25,8 @@ public class StageViewHolder extends GroupViewHolder {
         lblListHeader.setTypeface(null, Typeface.BOLD);
     }
 
-    public void setStageTitle(ExpandableGroup context) {
-        lblListHeader.setText(context.getTitle());
+    public void setStageTitle(ExpandableGroup group) {
+        lblListHeader.setText(group.getTitle());
     }
 
     @Override

@@ -46,8 +46,8 @@ public class SubStageViewHolder extends ChildViewHolder {
      * Both branches set a colour, yellow when selected and white otherwise. A reused row therefore
      * never keeps an old highlight.
      */
-    public void setLayoutClickedColor(boolean selectedpos) {
-        if (selectedpos){
+    public void setLayoutClickedColor(boolean selected) {
+        if (selected){
             layout.setBackgroundColor(Color.YELLOW);
         }else {
             layout.setBackgroundColor(Color.WHITE);
