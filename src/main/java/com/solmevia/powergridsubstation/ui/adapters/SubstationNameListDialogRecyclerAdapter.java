@@ -42,10 +42,10 @@ public class SubstationNameListDialogRecyclerAdapter extends RecyclerView.Adapte
     OnItemClickListener listener;
     String subStationName;
 
-    public SubstationNameListDialogRecyclerAdapter(Context con, List<SubstationDetails> substationDetailListarray,
+    public SubstationNameListDialogRecyclerAdapter(Context con, List<SubstationDetails> substationDetailList,
                                                    User userDetails, OnItemClickListener listener) {
         this.userDetails = userDetails;
-        this.substationDetailList = substationDetailListarray;
+        this.substationDetailList = substationDetailList;
         this.con = con;
         this.listener = listener;
     }
