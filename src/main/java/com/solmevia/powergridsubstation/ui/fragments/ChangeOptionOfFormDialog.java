@@ -91,12 +91,12 @@ public class ChangeOptionOfFormDialog extends DialogFragment {
      * save-status and page flags; the others leave them null or false.
      */
     @SuppressLint("ValidFragment")
-    public ChangeOptionOfFormDialog(Long subStationId, Long RegionId, Long equipmentdetailId,
+    public ChangeOptionOfFormDialog(Long regionId, Long subStationId, Long equipmentdetailId,
                                     Long EquipmentScheduleId, String userImageUrl, boolean hasImage, boolean isFingerPrintFailed,
                                     Long equipmentTypeId, String equipmentScheduleName, Long equipmentScheduleDuration,
                                     String equipmentType_Name, int eqdetailId, String SubStationName, boolean FormSaveStatus,boolean form_FormPage) {
-        this.Region_Id = subStationId;
-        this.substationId = RegionId;
+        this.Region_Id = regionId;
+        this.substationId = subStationId;
         this.equipmentdetailID = equipmentdetailId;
         this.equipmentSchedule_Id = EquipmentScheduleId;
         this.userImageUrl = userImageUrl;
@@ -118,11 +118,11 @@ public class ChangeOptionOfFormDialog extends DialogFragment {
      * form.
      */
     @SuppressLint("ValidFragment")
-    public ChangeOptionOfFormDialog(Long subStationId, Long RegionId, Long equipmentdetailId,
+    public ChangeOptionOfFormDialog(Long regionId, Long subStationId, Long equipmentdetailId,
                                     Long EquipmentScheduleId, Long equipmentTypeId, String equipmentScheduleName,
                                     Long equipmentScheduleDuration, String equipmentType_Name, String subStationName) {
-        this.Region_Id = subStationId;
-        this.substationId = RegionId;
+        this.Region_Id = regionId;
+        this.substationId = subStationId;
         this.equipmentdetailID = equipmentdetailId;
         this.equipmentSchedule_Id = EquipmentScheduleId;
         this.EquipmentType_Id = equipmentTypeId;
