@@ -577,10 +577,10 @@ public class ChangeOptionOfFormDialog extends DialogFragment {
      * stop at a match, so with duplicate names the last one wins. An unmatched name leaves the
      * previous ids in place.
      */
-    public void getRegionId(String RegionId) {
+    public void getRegionId(String substationName) {
 
         for (int i = 0; i < user.User_Rgn_Sbstn_Mapping.size(); i++) {
-            if (user.User_Rgn_Sbstn_Mapping.get(i).SubstationName.equals(RegionId)) {
+            if (user.User_Rgn_Sbstn_Mapping.get(i).SubstationName.equals(substationName)) {
                 substationId = user.User_Rgn_Sbstn_Mapping.get(i).Substation_Id;
                 Region_Id = user.User_Rgn_Sbstn_Mapping.get(i).Region_Id;
                 SubStationName = user.User_Rgn_Sbstn_Mapping.get(i).SubstationName;
@@ -599,9 +599,9 @@ public class ChangeOptionOfFormDialog extends DialogFragment {
      * Looks up the type by its displayed name and uses the first match. An empty result throws
      * inside the try, leaving the previous type id and the detail list unchanged.
      */
-    public void getEquipmentId(String EquipmentSearchId) {
+    public void getEquipmentId(String equipmentTypeName) {
 
-        singleEquipmentTypeId = equipmentBusiness.getSingleEquipmentId(EquipmentSearchId);
+        singleEquipmentTypeId = equipmentBusiness.getSingleEquipmentId(equipmentTypeName);
         try {
             EquipmentType_Id = singleEquipmentTypeId.get(0).EquipmentType_Id;
             EquipmentType_Name = singleEquipmentTypeId.get(0).EquipmentType_Name;
@@ -613,11 +613,11 @@ public class ChangeOptionOfFormDialog extends DialogFragment {
     }
 
 
-    public void getEquipmentDetailId(String EquipmentNameSearchId) {
+    public void getEquipmentDetailId(String equipmentDetailName) {
 
         // The name lookup is scoped to the selected substation and region, since equipment names
         // alone are not passed as unique.
-        singleEquipmentDetailsList = equipmentBusiness.getSingleEquipmentDetailId(EquipmentNameSearchId,substationId,Region_Id);
+        singleEquipmentDetailsList = equipmentBusiness.getSingleEquipmentDetailId(equipmentDetailName,substationId,Region_Id);
         try {
             // Only a successful lookup reloads schedules. An empty result keeps the previous id.
             equipmentdetailID = singleEquipmentDetailsList.get(0).Equipment_Details_Id;
@@ -629,10 +629,10 @@ public class ChangeOptionOfFormDialog extends DialogFragment {
     }
 
 
-    public void getScheduleNameId(String ScheduleSearchId) {
+    public void getScheduleNameId(String scheduleName) {
 
         // Expects the full schedule name, not the short label shown in the spinner.
-        singleScheduleDetailsList = equipmentBusiness.getSingleScheduleDetailId(ScheduleSearchId);
+        singleScheduleDetailsList = equipmentBusiness.getSingleScheduleDetailId(scheduleName);
         try {
             equipmentSchedule_Id = singleScheduleDetailsList.get(0).getEquipmentSchedule_Id();
             EquipmentSchedule_Name = singleScheduleDetailsList.get(0).EquipmentSchedule_Name;
