@@ -472,7 +472,6 @@ public class ChangeOptionOfFormDialog extends DialogFragment {
                 if (equipmentdetailID != null) {
                     if (mEquipmentDetailsList.get(i).Equipment_Details_Id == (equipmentdetailID)) {
                         equipment_detail_position = i;
-                        String equipmentDetailName = mEquipmentDetailsList.get(i).Equipment_Detail_Name;
 
                     }
                 } else {
