@@ -51,11 +51,11 @@ public class FilterDialogForLastReportFragment extends DialogFragment {
     IEquipmentBusiness equipmentBusiness;
 
     /**
-     * EquipmentDetailAdapter is backed by EquipmentListNames (type names).
-     * EquipmentListNameAdapter is backed by EquipmentDetails (detail names). ArrayAdapter.clear()
+     * EquipmentTypeNameAdapter is backed by EquipmentListNames (type names).
+     * EquipmentDetailNameAdapter is backed by EquipmentDetails (detail names). ArrayAdapter.clear()
      * empties the list it was built on, and the Load methods refill that same list by appending.
      */
-    ArrayAdapter<String> EquipmentDetailAdapter,EquipmentListNameAdapter,ScheduleNameAdapter,RegionNameAdapter;
+    ArrayAdapter<String> EquipmentTypeNameAdapter,EquipmentDetailNameAdapter,ScheduleNameAdapter,RegionNameAdapter;
     Long substationId,equipmentdetailID,equipmentSchedule_Id;
     String userImageUrl,ScheduleName, EquipmentType_Name, SubStationName;
     boolean hasImage,IsFingerPrintFailed,FormSaveStatus,form_FormPage;
@@ -210,13 +210,13 @@ public class FilterDialogForLastReportFragment extends DialogFragment {
                     // reset to its first position before the next list is loaded, and the detail
                     // and schedule ids are cleared, so Load waits for them to be picked again. An
                     // adapter is still null until its list has been loaded once.
-                    if (EquipmentDetailAdapter != null) {
-                        EquipmentDetailAdapter.clear();
+                    if (EquipmentTypeNameAdapter != null) {
+                        EquipmentTypeNameAdapter.clear();
                         // Clear the old selection
                         EquipmentSearch.setSelectedItem(0);
                     }
-                    if (EquipmentListNameAdapter != null) {
-                        EquipmentListNameAdapter.clear();
+                    if (EquipmentDetailNameAdapter != null) {
+                        EquipmentDetailNameAdapter.clear();
                         // Clear the old selection
                         EquipmentNameSearch.setSelectedItem(0);
                     }
@@ -244,8 +244,8 @@ public class FilterDialogForLastReportFragment extends DialogFragment {
             @Override
             public void onItemSelected(View view, int position, long id) {
                 try {
-                        if (EquipmentListNameAdapter != null) {
-                            EquipmentListNameAdapter.clear();
+                        if (EquipmentDetailNameAdapter != null) {
+                            EquipmentDetailNameAdapter.clear();
                             // Clear the old selection
                             EquipmentNameSearch.setSelectedItem(0);
                         }
@@ -258,7 +258,7 @@ public class FilterDialogForLastReportFragment extends DialogFragment {
                     equipmentdetailID = null;
                     equipmentSchedule_Id = null;
 
-                    getEquipmentId(EquipmentDetailAdapter.getItem(position));
+                    getEquipmentId(EquipmentTypeNameAdapter.getItem(position));
                 } catch (Exception e){
                     e.printStackTrace();
                 }
@@ -279,7 +279,7 @@ public class FilterDialogForLastReportFragment extends DialogFragment {
                         ScheduleSearch.setSelectedItem(0);
                     }
                     //getting the equipment_Details_Id from the selected item of equipment name
-                    getEquipmentDetailId(EquipmentListNameAdapter.getItem(position));
+                    getEquipmentDetailId(EquipmentDetailNameAdapter.getItem(position));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -452,13 +452,13 @@ public class FilterDialogForLastReportFragment extends DialogFragment {
     public void LoadEquipmentListIntoSpinner() {
         try {
             // Names are appended, so this relies on the region listener having cleared the list
-            // through EquipmentDetailAdapter before any reload.
+            // through EquipmentTypeNameAdapter before any reload.
             for (int i = 0; i < equipmentTypeListSet.size(); i++) {
                 EquipmentListNames.add(equipmentTypeListSet.get(i).EquipmentType_Name);
             }
-            EquipmentDetailAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, EquipmentListNames);
-            EquipmentDetailAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            EquipmentSearch.setAdapter(EquipmentDetailAdapter);
+            EquipmentTypeNameAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, EquipmentListNames);
+            EquipmentTypeNameAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            EquipmentSearch.setAdapter(EquipmentTypeNameAdapter);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -469,9 +469,9 @@ public class FilterDialogForLastReportFragment extends DialogFragment {
             for (int i = 0; i < mEquipmentDetailsList.size(); i++) {
                 EquipmentDetails.add(mEquipmentDetailsList.get(i).Equipment_Detail_Name);
             }
-            EquipmentListNameAdapter = new ArrayAdapter<String>(getActivity(),android.R.layout.simple_spinner_item,EquipmentDetails);
-            EquipmentListNameAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            EquipmentNameSearch.setAdapter(EquipmentListNameAdapter);
+            EquipmentDetailNameAdapter = new ArrayAdapter<String>(getActivity(),android.R.layout.simple_spinner_item,EquipmentDetails);
+            EquipmentDetailNameAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            EquipmentNameSearch.setAdapter(EquipmentDetailNameAdapter);
 
         } catch (Exception e) {
             e.printStackTrace();
