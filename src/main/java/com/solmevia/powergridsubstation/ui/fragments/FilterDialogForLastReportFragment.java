@@ -176,21 +176,21 @@ public class FilterDialogForLastReportFragment extends DialogFragment {
                         ButtonPress();
                     } else {
                         if (App.isNetworkAvailable(App.getContext())) {
-                            Intent intent1 = new Intent(getActivity(), SubmittedFormDataActivity.class);
-                            intent1.putExtra("substationId", substationId);
-                            intent1.putExtra("equipmentdetailID", equipmentdetailID);
-                            intent1.putExtra("equipmentScheduleId", equipmentSchedule_Id);
-                            intent1.putExtra("EquipmentSchedule_Duration", EquipmentSchedule_Duration);
-                            intent1.putExtra("EquipmentType_Id", EquipmentType_Id);
-                            intent1.putExtra("EquipmentSchedule_Name", EquipmentSchedule_Name);
-                            intent1.putExtra("Region_Id", Region_Id);
-                            intent1.putExtra("EquipmentType_Name", EquipmentType_Name);
-                            intent1.putExtra("SubStationName", SubStationName);
+                            Intent intent = new Intent(getActivity(), SubmittedFormDataActivity.class);
+                            intent.putExtra("substationId", substationId);
+                            intent.putExtra("equipmentdetailID", equipmentdetailID);
+                            intent.putExtra("equipmentScheduleId", equipmentSchedule_Id);
+                            intent.putExtra("EquipmentSchedule_Duration", EquipmentSchedule_Duration);
+                            intent.putExtra("EquipmentType_Id", EquipmentType_Id);
+                            intent.putExtra("EquipmentSchedule_Name", EquipmentSchedule_Name);
+                            intent.putExtra("Region_Id", Region_Id);
+                            intent.putExtra("EquipmentType_Name", EquipmentType_Name);
+                            intent.putExtra("SubStationName", SubStationName);
                             // The back stack is emptied and the task is cleared, so
                             // SubmittedFormDataActivity starts as the only activity in a new task.
                             getFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
-                            intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            startActivity(intent1);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            startActivity(intent);
                         } else {
                             showSnackBar("No network connection.");
                         }
