@@ -359,7 +359,7 @@ public class OfficeSetupFragment extends Fragment{
         final CallbackForAPI<List<EquipmentScheduleWiseQuestions>> callback = new CallbackForAPI<List<EquipmentScheduleWiseQuestions>>() {
 
             @Override
-            public void callOnSuccess(List<EquipmentScheduleWiseQuestions> equipmentTypeList) {
+            public void callOnSuccess(List<EquipmentScheduleWiseQuestions> questions) {
                 // The dialog is hidden before the second request starts, so the info request runs
                 // with no dialog on screen.
                 pDialog.hide();
@@ -407,9 +407,9 @@ public class OfficeSetupFragment extends Fragment{
         final CallbackForAPI<List<Equipment_schedule_wise_question_info>> callback = new CallbackForAPI<List<Equipment_schedule_wise_question_info>>() {
 
             @Override
-            public void callOnSuccess(List<Equipment_schedule_wise_question_info> equipmentTypeList) {
+            public void callOnSuccess(List<Equipment_schedule_wise_question_info> questionInfoList) {
 
-                if (equipmentTypeList.size() > 0) {
+                if (questionInfoList.size() > 0) {
                     loadAllquestions.setCompoundDrawablesWithIntrinsicBounds(0,0
                             , R.drawable.tick_done, 0);
 
@@ -503,10 +503,10 @@ public class OfficeSetupFragment extends Fragment{
         final CallbackForAPI<List<EquipmentScheduleList>> callback = new CallbackForAPI<List<EquipmentScheduleList>>() {
 
             @Override
-            public void callOnSuccess(List<EquipmentScheduleList> substationDetailsList) {
+            public void callOnSuccess(List<EquipmentScheduleList> scheduleList) {
 
                 pDialog.hide();
-                if (substationDetailsList.size() > 0) {
+                if (scheduleList.size() > 0) {
                     loadAllschedule.setCompoundDrawablesWithIntrinsicBounds(0,0
                             , R.drawable.tick_done, 0);
                 } else {
@@ -560,10 +560,10 @@ public class OfficeSetupFragment extends Fragment{
         final CallbackForAPI<List<EquipmentScheduleWiseQuestions>> callback = new CallbackForAPI<List<EquipmentScheduleWiseQuestions>>() {
 
             @Override
-            public void callOnSuccess(List<EquipmentScheduleWiseQuestions> substationDetailsList) {
+            public void callOnSuccess(List<EquipmentScheduleWiseQuestions> questions) {
 
                 pDialog.hide();
-                if (substationDetailsList.size() > 0) {
+                if (questions.size() > 0) {
                     loadAllquestions.setCompoundDrawablesWithIntrinsicBounds(0,0
                             , R.drawable.tick_done, 0);
                 } else {
