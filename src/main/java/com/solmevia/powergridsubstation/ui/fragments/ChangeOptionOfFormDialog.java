@@ -149,12 +149,12 @@ public class ChangeOptionOfFormDialog extends DialogFragment {
 
         user = userBusiness.getUserDetailsFromDb();
 
-        RegionName = (MaterialSpinner) view.findViewById(R.id.equipment_region);
-        EquipmentSearch = (MaterialSpinner) view.findViewById(R.id.equipment_type);
-        EquipmentNameSearch = (MaterialSpinner) view.findViewById(R.id.equipment_Name);
-        ScheduleSearch = (MaterialSpinner) view.findViewById(R.id.Schedule_Name);
-        Load_btn = (Button) view.findViewById(R.id.loadDetail);
-        cancelBtn = (Button) view.findViewById(R.id.cancel_spinner);
+        RegionName = view.findViewById(R.id.equipment_region);
+        EquipmentSearch = view.findViewById(R.id.equipment_type);
+        EquipmentNameSearch = view.findViewById(R.id.equipment_Name);
+        ScheduleSearch = view.findViewById(R.id.Schedule_Name);
+        Load_btn = view.findViewById(R.id.loadDetail);
+        cancelBtn = view.findViewById(R.id.cancel_spinner);
 
         // Single placeholder list shown by any spinner whose API result comes back empty.
         null_String.add(0, "No Data Available");

@@ -36,10 +36,10 @@ public class ChangePasswordFragment extends Fragment {
 
         View rootView = inflater.inflate(R.layout.fragment_change_password, container, false);
 
-        mOldPassword = (EditText) rootView.findViewById(R.id.oldPasswordEdtTxt);
-        mNewPassword = (EditText) rootView.findViewById(R.id.newPasswordEdtTxt);
-        mConfirmPassword = (EditText) rootView.findViewById(R.id.confirmPasswordEdtTxt);
-        mSubmit = (Button) rootView.findViewById(R.id.changePasswordSubmit);
+        mOldPassword = rootView.findViewById(R.id.oldPasswordEdtTxt);
+        mNewPassword = rootView.findViewById(R.id.newPasswordEdtTxt);
+        mConfirmPassword = rootView.findViewById(R.id.confirmPasswordEdtTxt);
+        mSubmit = rootView.findViewById(R.id.changePasswordSubmit);
 
         setHasOptionsMenu(true);
 

@@ -120,7 +120,7 @@ public class EquipmentTypeFragment extends Fragment implements SearchView.OnQuer
 
         preferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
 
-        equipmentListRecycler = (RecyclerView)view.findViewById(R.id.equipment_recycler);
+        equipmentListRecycler = view.findViewById(R.id.equipment_recycler);
         equipmentListRecycler.setHasFixedSize(true);
         user = userBusiness.getUserDetailsFromDb();
         // The adapter starts with the empty list and the -1 size. getEquipmentList later refreshes

@@ -156,7 +156,7 @@ public class FilterDialogForLastReportFragment extends DialogFragment {
         EquipmentNameSearch = view.findViewById(R.id.equipment_Name);
         ScheduleSearch = view.findViewById(R.id.Schedule_Name);
         Load_btn = view.findViewById(R.id.loadDetail);
-        filterLayout=(LinearLayout)view.findViewById(R.id.filter_layout);
+        filterLayout= view.findViewById(R.id.filter_layout);
 
         LoadRegionIntoSpinner();
 

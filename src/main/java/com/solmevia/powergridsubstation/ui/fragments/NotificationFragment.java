@@ -44,8 +44,8 @@ public class NotificationFragment extends Fragment{
 
         View rootView = inflater.inflate(R.layout.broadcast_message, container, false);
 
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerViewBroadcast);
-        refresher = (SwipeRefreshLayout) rootView.findViewById(R.id.refresher);
+        recyclerView = rootView.findViewById(R.id.recyclerViewBroadcast);
+        refresher = rootView.findViewById(R.id.refresher);
 
         ((MainActivity)getActivity()).getSupportActionBar().setTitle("Notification");
 

@@ -106,11 +106,11 @@ public class ScheduleDialog extends DialogFragment {
 
         View view = inflater.inflate(R.layout.schedule_dialog, container, false);
 
-        textView = (TextView)view.findViewById(R.id.dialog_heading);
-        scheduleRecycler = (RecyclerView)view.findViewById(R.id.scheduleRec);
-        progressBar = (ProgressBar)view.findViewById(R.id.pgbar);
-        nextButton = (Button)view.findViewById(R.id.next_btn);
-        cancelButton = (Button)view.findViewById(R.id.cancel_btn);
+        textView = view.findViewById(R.id.dialog_heading);
+        scheduleRecycler = view.findViewById(R.id.scheduleRec);
+        progressBar = view.findViewById(R.id.pgbar);
+        nextButton = view.findViewById(R.id.next_btn);
+        cancelButton = view.findViewById(R.id.cancel_btn);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         App context = (App)App.getContext();
         App.getDependencyComponent().inject(this);

@@ -79,10 +79,10 @@ public class SubstationNameListDialog extends DialogFragment{
 
         View view = inflater.inflate(R.layout.substation_name_list_dialog, container, false);
 
-        textView = (TextView)view.findViewById(R.id.dialog_heading);
-        substationNameRecycler = (RecyclerView)view.findViewById(R.id.substationNameRec);
-        nextbutton = (Button)view.findViewById(R.id.next_btnn);
-        cancelButton = (Button)view.findViewById(R.id.cancel_btnn);
+        textView = view.findViewById(R.id.dialog_heading);
+        substationNameRecycler = view.findViewById(R.id.substationNameRec);
+        nextbutton = view.findViewById(R.id.next_btnn);
+        cancelButton = view.findViewById(R.id.cancel_btnn);
         App context = (App)App.getContext();
         App.getDependencyComponent().inject(this);
 
