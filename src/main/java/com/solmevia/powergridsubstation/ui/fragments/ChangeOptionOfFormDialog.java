@@ -59,7 +59,7 @@ public class ChangeOptionOfFormDialog extends DialogFragment {
     ArrayAdapter<String> RegionNameAdapter, EquipmentListNameAdapter, EquipmentDetailAdapter, ScheduleNameAdapter;
 
 
-    public List<EquipmentType> singleEquipmentTypeId = new ArrayList<>();
+    public List<EquipmentType> singleEquipmentTypeList = new ArrayList<>();
     public List<Equipment_Details> singleEquipmentDetailsList = new ArrayList<>();
     public List<EquipmentScheduleList> singleScheduleDetailsList = new ArrayList<>();
 
@@ -600,10 +600,10 @@ public class ChangeOptionOfFormDialog extends DialogFragment {
      */
     public void getEquipmentId(String equipmentTypeName) {
 
-        singleEquipmentTypeId = equipmentBusiness.getSingleEquipmentId(equipmentTypeName);
+        singleEquipmentTypeList = equipmentBusiness.getSingleEquipmentId(equipmentTypeName);
         try {
-            EquipmentType_Id = singleEquipmentTypeId.get(0).EquipmentType_Id;
-            EquipmentType_Name = singleEquipmentTypeId.get(0).EquipmentType_Name;
+            EquipmentType_Id = singleEquipmentTypeList.get(0).EquipmentType_Id;
+            EquipmentType_Name = singleEquipmentTypeList.get(0).EquipmentType_Name;
             getEquipmentDetailsListFromDb();
         } catch (Exception e) {
             e.printStackTrace();

@@ -66,7 +66,7 @@ public class FilterDialogForLastReportFragment extends DialogFragment {
     List<Equipment_Details> mEquipmentDetailsList = new ArrayList<>();
     private List<EquipmentScheduleList> schedList = new ArrayList<>();
 
-    public List<EquipmentType> singleEquipmentTypeId = new ArrayList<>();
+    public List<EquipmentType> singleEquipmentTypeList = new ArrayList<>();
     public List<Equipment_Details> singleEquipmentDetailsList =new ArrayList<>();
     public List<com.solmevia.powergridsubstation.models.EquipmentScheduleList> singleScheduleDetailsList =new ArrayList<>();
     public List<String> EquipmentDetails = new ArrayList<>();
@@ -547,10 +547,10 @@ public class FilterDialogForLastReportFragment extends DialogFragment {
     public void getEquipmentId(String equipmentType) {
         // Only the first match is used. An empty result throws on get(0), the exception is caught,
         // EquipmentType_Id keeps its previous value and the detail list is not loaded.
-        singleEquipmentTypeId = equipmentBusiness.getSingleEquipmentId(equipmentType);
+        singleEquipmentTypeList = equipmentBusiness.getSingleEquipmentId(equipmentType);
         try{
-            EquipmentType_Id = singleEquipmentTypeId.get(0).EquipmentType_Id;
-            EquipmentType_Name = singleEquipmentTypeId.get(0).EquipmentType_Name;
+            EquipmentType_Id = singleEquipmentTypeList.get(0).EquipmentType_Id;
+            EquipmentType_Name = singleEquipmentTypeList.get(0).EquipmentType_Name;
             getEquipmentDetailsListFromDb();
         }
         catch (Exception e){
