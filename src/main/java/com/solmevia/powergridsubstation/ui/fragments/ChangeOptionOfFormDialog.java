@@ -74,7 +74,7 @@ public class ChangeOptionOfFormDialog extends DialogFragment {
     public List<String> ScheduleDetails = new ArrayList<>();
     public List<String> RegionDetails = new ArrayList<>();
     public List<String> EditedScheduleDetails = new ArrayList<>();
-    public List<String> null_String = new ArrayList<>();
+    public List<String> noDataItems = new ArrayList<>();
     User userSearchDetail;
 
     Long Region_Id, substationId, equipmentdetailID, equipmentSchedule_Id, EquipmentType_Id;
@@ -157,7 +157,7 @@ public class ChangeOptionOfFormDialog extends DialogFragment {
         cancelBtn = view.findViewById(R.id.cancel_spinner);
 
         // Single placeholder list shown by any spinner whose API result comes back empty.
-        null_String.add(0, "No Data Available");
+        noDataItems.add(0, "No Data Available");
 
         LoadRegionIntoSpinner();
         // Taps outside do not dismiss the dialog; it is closed through Cancel or by moving on.
@@ -300,7 +300,7 @@ public class ChangeOptionOfFormDialog extends DialogFragment {
                 equipmentTypeListSet = equipmentTypeListSetData;
 
                 if (equipmentTypeListSetData.size() == 0) {
-                    EquipmentSearch.setItems(null_String);
+                    EquipmentSearch.setItems(noDataItems);
                     EquipmentSearch.setSelectedIndex(0);
                     EquipmentSearch.setHint("No Data Available");
                     EquipmentType_Id = null;
@@ -360,7 +360,7 @@ public class ChangeOptionOfFormDialog extends DialogFragment {
                 // Load until another choice succeeds.
                 if (mEquipmentDetailsListSet.size() == 0) {
                     EquipmentNameSearch.setSelectedIndex(0);
-                    EquipmentNameSearch.setItems(null_String);
+                    EquipmentNameSearch.setItems(noDataItems);
                     EquipmentNameSearch.setHint("No Data Available");
                     equipmentdetailID = null;
                 } else
@@ -407,7 +407,7 @@ public class ChangeOptionOfFormDialog extends DialogFragment {
                 if (schedLists.size() == 0) {
                     ScheduleSearch.setSelectedIndex(0);
                     ScheduleSearch.setHint("No Data Available");
-                    ScheduleSearch.setItems(null_String);
+                    ScheduleSearch.setItems(noDataItems);
                     equipmentSchedule_Id = null;
                 } else {
                     LoadScheduleIntoSpinner();
