@@ -183,9 +183,9 @@ public class ScheduleDialog extends DialogFragment {
 
         CallbackForAPI<List<EquipmentScheduleList>> callbackForScheduleList = new CallbackForAPI<List<EquipmentScheduleList>>() {
             @Override
-            public void callOnSuccess(List<EquipmentScheduleList> returnModelObj) {
+            public void callOnSuccess(List<EquipmentScheduleList> scheduleList) {
 
-                schedList = returnModelObj;
+                schedList = scheduleList;
                 // Numbers items by index in the same way as the database path.
                 for(int a = 0; a<schedList.size(); a++){
                     schedList.get(a).originalPosition = a;
