@@ -162,7 +162,7 @@ public class NotificationFragment extends Fragment{
 
     // Setting data to recyclerview
 
-    private void SetDataToRecyclerView(List<BroadcastMessages> setDataFromBroadCastModelDetails){
+    private void SetDataToRecyclerView(List<BroadcastMessages> broadcastMessages){
         // Each call builds a new layout manager, animator and adapter, so the whole list is
         // rebuilt rather than updated in place.
         LinearLayoutManager layoutManager = new LinearLayoutManager(App.getContext());
@@ -171,7 +171,7 @@ public class NotificationFragment extends Fragment{
         RecyclerView.ItemAnimator itemAnimator = new DefaultItemAnimator();
         recyclerView.setItemAnimator(itemAnimator);
 
-        BroadcastNotificationAdapter adapter = new BroadcastNotificationAdapter(getActivity(),setDataFromBroadCastModelDetails);
+        BroadcastNotificationAdapter adapter = new BroadcastNotificationAdapter(getActivity(),broadcastMessages);
 
         recyclerView.setAdapter(adapter);
     }
