@@ -217,9 +217,9 @@ public class EquipmentTypeFragment extends Fragment implements SearchView.OnQuer
     /**
      * Assigns thumbnails by index: item i gets mThumbIds[i]. The list is modified in place.
      */
-    private void addImageListToEquipment(List<EquipmentType> response) {
-        for (int i = 0; i < response.size(); i++) {
-            response.get(i).image = mThumbIds[i];
+    private void addImageListToEquipment(List<EquipmentType> equipmentTypes) {
+        for (int i = 0; i < equipmentTypes.size(); i++) {
+            equipmentTypes.get(i).image = mThumbIds[i];
         }
     }
 
