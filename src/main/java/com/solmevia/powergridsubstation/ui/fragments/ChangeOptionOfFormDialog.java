@@ -59,7 +59,7 @@ public class ChangeOptionOfFormDialog extends DialogFragment {
     ArrayAdapter<String> RegionNameAdapter, EquipmentListNameAdapter, EquipmentDetailAdapter, ScheduleNameAdapter;
 
 
-    public List<EquipmentType> singleEquipmentTypeId = new ArrayList<>();
+    public List<EquipmentType> singleEquipmentTypeList = new ArrayList<>();
     public List<Equipment_Details> singleEquipmentDetailsList = new ArrayList<>();
     public List<EquipmentScheduleList> singleScheduleDetailsList = new ArrayList<>();
 
@@ -74,7 +74,7 @@ public class ChangeOptionOfFormDialog extends DialogFragment {
     public List<String> ScheduleDetails = new ArrayList<>();
     public List<String> RegionDetails = new ArrayList<>();
     public List<String> EditedScheduleDetails = new ArrayList<>();
-    public List<String> null_String = new ArrayList<>();
+    public List<String> noDataItems = new ArrayList<>();
     User userSearchDetail;
 
     Long Region_Id, substationId, equipmentdetailID, equipmentSchedule_Id, EquipmentType_Id;
@@ -91,12 +91,12 @@ public class ChangeOptionOfFormDialog extends DialogFragment {
      * save-status and page flags; the others leave them null or false.
      */
     @SuppressLint("ValidFragment")
-    public ChangeOptionOfFormDialog(Long subStationId, Long RegionId, Long equipmentdetailId,
+    public ChangeOptionOfFormDialog(Long regionId, Long subStationId, Long equipmentdetailId,
                                     Long EquipmentScheduleId, String userImageUrl, boolean hasImage, boolean isFingerPrintFailed,
                                     Long equipmentTypeId, String equipmentScheduleName, Long equipmentScheduleDuration,
                                     String equipmentType_Name, int eqdetailId, String SubStationName, boolean FormSaveStatus,boolean form_FormPage) {
-        this.Region_Id = subStationId;
-        this.substationId = RegionId;
+        this.Region_Id = regionId;
+        this.substationId = subStationId;
         this.equipmentdetailID = equipmentdetailId;
         this.equipmentSchedule_Id = EquipmentScheduleId;
         this.userImageUrl = userImageUrl;
@@ -118,11 +118,11 @@ public class ChangeOptionOfFormDialog extends DialogFragment {
      * form.
      */
     @SuppressLint("ValidFragment")
-    public ChangeOptionOfFormDialog(Long subStationId, Long RegionId, Long equipmentdetailId,
+    public ChangeOptionOfFormDialog(Long regionId, Long subStationId, Long equipmentdetailId,
                                     Long EquipmentScheduleId, Long equipmentTypeId, String equipmentScheduleName,
                                     Long equipmentScheduleDuration, String equipmentType_Name, String subStationName) {
-        this.Region_Id = subStationId;
-        this.substationId = RegionId;
+        this.Region_Id = regionId;
+        this.substationId = subStationId;
         this.equipmentdetailID = equipmentdetailId;
         this.equipmentSchedule_Id = EquipmentScheduleId;
         this.EquipmentType_Id = equipmentTypeId;
@@ -149,15 +149,15 @@ public class ChangeOptionOfFormDialog extends DialogFragment {
 
         user = userBusiness.getUserDetailsFromDb();
 
-        RegionName = (MaterialSpinner) view.findViewById(R.id.equipment_region);
-        EquipmentSearch = (MaterialSpinner) view.findViewById(R.id.equipment_type);
-        EquipmentNameSearch = (MaterialSpinner) view.findViewById(R.id.equipment_Name);
-        ScheduleSearch = (MaterialSpinner) view.findViewById(R.id.Schedule_Name);
-        Load_btn = (Button) view.findViewById(R.id.loadDetail);
-        cancelBtn = (Button) view.findViewById(R.id.cancel_spinner);
+        RegionName = view.findViewById(R.id.equipment_region);
+        EquipmentSearch = view.findViewById(R.id.equipment_type);
+        EquipmentNameSearch = view.findViewById(R.id.equipment_Name);
+        ScheduleSearch = view.findViewById(R.id.Schedule_Name);
+        Load_btn = view.findViewById(R.id.loadDetail);
+        cancelBtn = view.findViewById(R.id.cancel_spinner);
 
         // Single placeholder list shown by any spinner whose API result comes back empty.
-        null_String.add(0, "No Data Available");
+        noDataItems.add(0, "No Data Available");
 
         LoadRegionIntoSpinner();
         // Taps outside do not dismiss the dialog; it is closed through Cancel or by moving on.
@@ -300,7 +300,7 @@ public class ChangeOptionOfFormDialog extends DialogFragment {
                 equipmentTypeListSet = equipmentTypeListSetData;
 
                 if (equipmentTypeListSetData.size() == 0) {
-                    EquipmentSearch.setItems(null_String);
+                    EquipmentSearch.setItems(noDataItems);
                     EquipmentSearch.setSelectedIndex(0);
                     EquipmentSearch.setHint("No Data Available");
                     EquipmentType_Id = null;
@@ -360,7 +360,7 @@ public class ChangeOptionOfFormDialog extends DialogFragment {
                 // Load until another choice succeeds.
                 if (mEquipmentDetailsListSet.size() == 0) {
                     EquipmentNameSearch.setSelectedIndex(0);
-                    EquipmentNameSearch.setItems(null_String);
+                    EquipmentNameSearch.setItems(noDataItems);
                     EquipmentNameSearch.setHint("No Data Available");
                     equipmentdetailID = null;
                 } else
@@ -407,7 +407,7 @@ public class ChangeOptionOfFormDialog extends DialogFragment {
                 if (schedLists.size() == 0) {
                     ScheduleSearch.setSelectedIndex(0);
                     ScheduleSearch.setHint("No Data Available");
-                    ScheduleSearch.setItems(null_String);
+                    ScheduleSearch.setItems(noDataItems);
                     equipmentSchedule_Id = null;
                 } else {
                     LoadScheduleIntoSpinner();
@@ -472,7 +472,6 @@ public class ChangeOptionOfFormDialog extends DialogFragment {
                 if (equipmentdetailID != null) {
                     if (mEquipmentDetailsList.get(i).Equipment_Details_Id == (equipmentdetailID)) {
                         equipment_detail_position = i;
-                        String equipmentDetailName = mEquipmentDetailsList.get(i).Equipment_Detail_Name;
 
                     }
                 } else {
@@ -577,10 +576,10 @@ public class ChangeOptionOfFormDialog extends DialogFragment {
      * stop at a match, so with duplicate names the last one wins. An unmatched name leaves the
      * previous ids in place.
      */
-    public void getRegionId(String RegionId) {
+    public void getRegionId(String substationName) {
 
         for (int i = 0; i < user.User_Rgn_Sbstn_Mapping.size(); i++) {
-            if (user.User_Rgn_Sbstn_Mapping.get(i).SubstationName.equals(RegionId)) {
+            if (user.User_Rgn_Sbstn_Mapping.get(i).SubstationName.equals(substationName)) {
                 substationId = user.User_Rgn_Sbstn_Mapping.get(i).Substation_Id;
                 Region_Id = user.User_Rgn_Sbstn_Mapping.get(i).Region_Id;
                 SubStationName = user.User_Rgn_Sbstn_Mapping.get(i).SubstationName;
@@ -599,12 +598,12 @@ public class ChangeOptionOfFormDialog extends DialogFragment {
      * Looks up the type by its displayed name and uses the first match. An empty result throws
      * inside the try, leaving the previous type id and the detail list unchanged.
      */
-    public void getEquipmentId(String EquipmentSearchId) {
+    public void getEquipmentId(String equipmentTypeName) {
 
-        singleEquipmentTypeId = equipmentBusiness.getSingleEquipmentId(EquipmentSearchId);
+        singleEquipmentTypeList = equipmentBusiness.getSingleEquipmentId(equipmentTypeName);
         try {
-            EquipmentType_Id = singleEquipmentTypeId.get(0).EquipmentType_Id;
-            EquipmentType_Name = singleEquipmentTypeId.get(0).EquipmentType_Name;
+            EquipmentType_Id = singleEquipmentTypeList.get(0).EquipmentType_Id;
+            EquipmentType_Name = singleEquipmentTypeList.get(0).EquipmentType_Name;
             getEquipmentDetailsListFromDb();
         } catch (Exception e) {
             e.printStackTrace();
@@ -613,11 +612,11 @@ public class ChangeOptionOfFormDialog extends DialogFragment {
     }
 
 
-    public void getEquipmentDetailId(String EquipmentNameSearchId) {
+    public void getEquipmentDetailId(String equipmentDetailName) {
 
         // The name lookup is scoped to the selected substation and region, since equipment names
         // alone are not passed as unique.
-        singleEquipmentDetailsList = equipmentBusiness.getSingleEquipmentDetailId(EquipmentNameSearchId,substationId,Region_Id);
+        singleEquipmentDetailsList = equipmentBusiness.getSingleEquipmentDetailId(equipmentDetailName,substationId,Region_Id);
         try {
             // Only a successful lookup reloads schedules. An empty result keeps the previous id.
             equipmentdetailID = singleEquipmentDetailsList.get(0).Equipment_Details_Id;
@@ -629,10 +628,10 @@ public class ChangeOptionOfFormDialog extends DialogFragment {
     }
 
 
-    public void getScheduleNameId(String ScheduleSearchId) {
+    public void getScheduleNameId(String scheduleName) {
 
         // Expects the full schedule name, not the short label shown in the spinner.
-        singleScheduleDetailsList = equipmentBusiness.getSingleScheduleDetailId(ScheduleSearchId);
+        singleScheduleDetailsList = equipmentBusiness.getSingleScheduleDetailId(scheduleName);
         try {
             equipmentSchedule_Id = singleScheduleDetailsList.get(0).getEquipmentSchedule_Id();
             EquipmentSchedule_Name = singleScheduleDetailsList.get(0).EquipmentSchedule_Name;

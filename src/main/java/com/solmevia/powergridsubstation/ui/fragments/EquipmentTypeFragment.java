@@ -120,7 +120,7 @@ public class EquipmentTypeFragment extends Fragment implements SearchView.OnQuer
 
         preferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
 
-        equipmentListRecycler = (RecyclerView)view.findViewById(R.id.equipment_recycler);
+        equipmentListRecycler = view.findViewById(R.id.equipment_recycler);
         equipmentListRecycler.setHasFixedSize(true);
         user = userBusiness.getUserDetailsFromDb();
         // The adapter starts with the empty list and the -1 size. getEquipmentList later refreshes
@@ -217,9 +217,9 @@ public class EquipmentTypeFragment extends Fragment implements SearchView.OnQuer
     /**
      * Assigns thumbnails by index: item i gets mThumbIds[i]. The list is modified in place.
      */
-    private void addImageListToEquipment(List<EquipmentType> response) {
-        for (int i = 0; i < response.size(); i++) {
-            response.get(i).image = mThumbIds[i];
+    private void addImageListToEquipment(List<EquipmentType> equipmentTypes) {
+        for (int i = 0; i < equipmentTypes.size(); i++) {
+            equipmentTypes.get(i).image = mThumbIds[i];
         }
     }
 

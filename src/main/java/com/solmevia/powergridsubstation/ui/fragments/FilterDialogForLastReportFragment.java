@@ -51,11 +51,11 @@ public class FilterDialogForLastReportFragment extends DialogFragment {
     IEquipmentBusiness equipmentBusiness;
 
     /**
-     * EquipmentDetailAdapter is backed by EquipmentListNames (type names).
-     * EquipmentListNameAdapter is backed by EquipmentDetails (detail names). ArrayAdapter.clear()
+     * EquipmentTypeNameAdapter is backed by EquipmentListNames (type names).
+     * EquipmentDetailNameAdapter is backed by EquipmentDetails (detail names). ArrayAdapter.clear()
      * empties the list it was built on, and the Load methods refill that same list by appending.
      */
-    ArrayAdapter<String> EquipmentDetailAdapter,EquipmentListNameAdapter,ScheduleNameAdapter,RegionNameAdapter;
+    ArrayAdapter<String> EquipmentTypeNameAdapter,EquipmentDetailNameAdapter,ScheduleNameAdapter,RegionNameAdapter;
     Long substationId,equipmentdetailID,equipmentSchedule_Id;
     String userImageUrl,ScheduleName, EquipmentType_Name, SubStationName;
     boolean hasImage,IsFingerPrintFailed,FormSaveStatus,form_FormPage;
@@ -66,7 +66,7 @@ public class FilterDialogForLastReportFragment extends DialogFragment {
     List<Equipment_Details> mEquipmentDetailsList = new ArrayList<>();
     private List<EquipmentScheduleList> schedList = new ArrayList<>();
 
-    public List<EquipmentType> singleEquipmentTypeId = new ArrayList<>();
+    public List<EquipmentType> singleEquipmentTypeList = new ArrayList<>();
     public List<Equipment_Details> singleEquipmentDetailsList =new ArrayList<>();
     public List<com.solmevia.powergridsubstation.models.EquipmentScheduleList> singleScheduleDetailsList =new ArrayList<>();
     public List<String> EquipmentDetails = new ArrayList<>();
@@ -156,7 +156,7 @@ public class FilterDialogForLastReportFragment extends DialogFragment {
         EquipmentNameSearch = view.findViewById(R.id.equipment_Name);
         ScheduleSearch = view.findViewById(R.id.Schedule_Name);
         Load_btn = view.findViewById(R.id.loadDetail);
-        filterLayout=(LinearLayout)view.findViewById(R.id.filter_layout);
+        filterLayout= view.findViewById(R.id.filter_layout);
 
         LoadRegionIntoSpinner();
 
@@ -176,21 +176,21 @@ public class FilterDialogForLastReportFragment extends DialogFragment {
                         ButtonPress();
                     } else {
                         if (App.isNetworkAvailable(App.getContext())) {
-                            Intent intent1 = new Intent(getActivity(), SubmittedFormDataActivity.class);
-                            intent1.putExtra("substationId", substationId);
-                            intent1.putExtra("equipmentdetailID", equipmentdetailID);
-                            intent1.putExtra("equipmentScheduleId", equipmentSchedule_Id);
-                            intent1.putExtra("EquipmentSchedule_Duration", EquipmentSchedule_Duration);
-                            intent1.putExtra("EquipmentType_Id", EquipmentType_Id);
-                            intent1.putExtra("EquipmentSchedule_Name", EquipmentSchedule_Name);
-                            intent1.putExtra("Region_Id", Region_Id);
-                            intent1.putExtra("EquipmentType_Name", EquipmentType_Name);
-                            intent1.putExtra("SubStationName", SubStationName);
+                            Intent intent = new Intent(getActivity(), SubmittedFormDataActivity.class);
+                            intent.putExtra("substationId", substationId);
+                            intent.putExtra("equipmentdetailID", equipmentdetailID);
+                            intent.putExtra("equipmentScheduleId", equipmentSchedule_Id);
+                            intent.putExtra("EquipmentSchedule_Duration", EquipmentSchedule_Duration);
+                            intent.putExtra("EquipmentType_Id", EquipmentType_Id);
+                            intent.putExtra("EquipmentSchedule_Name", EquipmentSchedule_Name);
+                            intent.putExtra("Region_Id", Region_Id);
+                            intent.putExtra("EquipmentType_Name", EquipmentType_Name);
+                            intent.putExtra("SubStationName", SubStationName);
                             // The back stack is emptied and the task is cleared, so
                             // SubmittedFormDataActivity starts as the only activity in a new task.
                             getFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
-                            intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            startActivity(intent1);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            startActivity(intent);
                         } else {
                             showSnackBar("No network connection.");
                         }
@@ -210,13 +210,13 @@ public class FilterDialogForLastReportFragment extends DialogFragment {
                     // reset to its first position before the next list is loaded, and the detail
                     // and schedule ids are cleared, so Load waits for them to be picked again. An
                     // adapter is still null until its list has been loaded once.
-                    if (EquipmentDetailAdapter != null) {
-                        EquipmentDetailAdapter.clear();
+                    if (EquipmentTypeNameAdapter != null) {
+                        EquipmentTypeNameAdapter.clear();
                         // Clear the old selection
                         EquipmentSearch.setSelectedItem(0);
                     }
-                    if (EquipmentListNameAdapter != null) {
-                        EquipmentListNameAdapter.clear();
+                    if (EquipmentDetailNameAdapter != null) {
+                        EquipmentDetailNameAdapter.clear();
                         // Clear the old selection
                         EquipmentNameSearch.setSelectedItem(0);
                     }
@@ -244,8 +244,8 @@ public class FilterDialogForLastReportFragment extends DialogFragment {
             @Override
             public void onItemSelected(View view, int position, long id) {
                 try {
-                        if (EquipmentListNameAdapter != null) {
-                            EquipmentListNameAdapter.clear();
+                        if (EquipmentDetailNameAdapter != null) {
+                            EquipmentDetailNameAdapter.clear();
                             // Clear the old selection
                             EquipmentNameSearch.setSelectedItem(0);
                         }
@@ -258,7 +258,7 @@ public class FilterDialogForLastReportFragment extends DialogFragment {
                     equipmentdetailID = null;
                     equipmentSchedule_Id = null;
 
-                    getEquipmentId(EquipmentDetailAdapter.getItem(position));
+                    getEquipmentId(EquipmentTypeNameAdapter.getItem(position));
                 } catch (Exception e){
                     e.printStackTrace();
                 }
@@ -279,7 +279,7 @@ public class FilterDialogForLastReportFragment extends DialogFragment {
                         ScheduleSearch.setSelectedItem(0);
                     }
                     //getting the equipment_Details_Id from the selected item of equipment name
-                    getEquipmentDetailId(EquipmentListNameAdapter.getItem(position));
+                    getEquipmentDetailId(EquipmentDetailNameAdapter.getItem(position));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -452,13 +452,13 @@ public class FilterDialogForLastReportFragment extends DialogFragment {
     public void LoadEquipmentListIntoSpinner() {
         try {
             // Names are appended, so this relies on the region listener having cleared the list
-            // through EquipmentDetailAdapter before any reload.
+            // through EquipmentTypeNameAdapter before any reload.
             for (int i = 0; i < equipmentTypeListSet.size(); i++) {
                 EquipmentListNames.add(equipmentTypeListSet.get(i).EquipmentType_Name);
             }
-            EquipmentDetailAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, EquipmentListNames);
-            EquipmentDetailAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            EquipmentSearch.setAdapter(EquipmentDetailAdapter);
+            EquipmentTypeNameAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, EquipmentListNames);
+            EquipmentTypeNameAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            EquipmentSearch.setAdapter(EquipmentTypeNameAdapter);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -469,9 +469,9 @@ public class FilterDialogForLastReportFragment extends DialogFragment {
             for (int i = 0; i < mEquipmentDetailsList.size(); i++) {
                 EquipmentDetails.add(mEquipmentDetailsList.get(i).Equipment_Detail_Name);
             }
-            EquipmentListNameAdapter = new ArrayAdapter<String>(getActivity(),android.R.layout.simple_spinner_item,EquipmentDetails);
-            EquipmentListNameAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            EquipmentNameSearch.setAdapter(EquipmentListNameAdapter);
+            EquipmentDetailNameAdapter = new ArrayAdapter<String>(getActivity(),android.R.layout.simple_spinner_item,EquipmentDetails);
+            EquipmentDetailNameAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            EquipmentNameSearch.setAdapter(EquipmentDetailNameAdapter);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -547,10 +547,10 @@ public class FilterDialogForLastReportFragment extends DialogFragment {
     public void getEquipmentId(String equipmentType) {
         // Only the first match is used. An empty result throws on get(0), the exception is caught,
         // EquipmentType_Id keeps its previous value and the detail list is not loaded.
-        singleEquipmentTypeId = equipmentBusiness.getSingleEquipmentId(equipmentType);
+        singleEquipmentTypeList = equipmentBusiness.getSingleEquipmentId(equipmentType);
         try{
-            EquipmentType_Id = singleEquipmentTypeId.get(0).EquipmentType_Id;
-            EquipmentType_Name = singleEquipmentTypeId.get(0).EquipmentType_Name;
+            EquipmentType_Id = singleEquipmentTypeList.get(0).EquipmentType_Id;
+            EquipmentType_Name = singleEquipmentTypeList.get(0).EquipmentType_Name;
             getEquipmentDetailsListFromDb();
         }
         catch (Exception e){

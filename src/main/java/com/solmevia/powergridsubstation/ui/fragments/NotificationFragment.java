@@ -44,8 +44,8 @@ public class NotificationFragment extends Fragment{
 
         View rootView = inflater.inflate(R.layout.broadcast_message, container, false);
 
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerViewBroadcast);
-        refresher = (SwipeRefreshLayout) rootView.findViewById(R.id.refresher);
+        recyclerView = rootView.findViewById(R.id.recyclerViewBroadcast);
+        refresher = rootView.findViewById(R.id.refresher);
 
         ((MainActivity)getActivity()).getSupportActionBar().setTitle("Notification");
 
@@ -162,7 +162,7 @@ public class NotificationFragment extends Fragment{
 
     // Setting data to recyclerview
 
-    private void SetDataToRecyclerView(List<BroadcastMessages> setDataFromBroadCastModelDetails){
+    private void SetDataToRecyclerView(List<BroadcastMessages> broadcastMessages){
         // Each call builds a new layout manager, animator and adapter, so the whole list is
         // rebuilt rather than updated in place.
         LinearLayoutManager layoutManager = new LinearLayoutManager(App.getContext());
@@ -171,7 +171,7 @@ public class NotificationFragment extends Fragment{
         RecyclerView.ItemAnimator itemAnimator = new DefaultItemAnimator();
         recyclerView.setItemAnimator(itemAnimator);
 
-        BroadcastNotificationAdapter adapter = new BroadcastNotificationAdapter(getActivity(),setDataFromBroadCastModelDetails);
+        BroadcastNotificationAdapter adapter = new BroadcastNotificationAdapter(getActivity(),broadcastMessages);
 
         recyclerView.setAdapter(adapter);
     }
