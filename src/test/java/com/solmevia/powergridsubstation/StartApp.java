@@ -36,13 +36,13 @@ public class StartApp extends AppTestBase {
             type(login, R.id.userRegEdtTxt, user);
             type(login, R.id.passwordEdtTxt, System.getProperty("start.password", ""));
             login.findViewById(R.id.submitReg).performClick();
-            Intent[] next = new Intent[1];
+            Intent next;
             waitFor(() -> !login.pDialog.isShowing());
             do {
-                next[0] = shadowOf(login).getNextStartedActivity();
-            } while (next[0] != null && next[0].getComponent() == null);
-            if (next[0] != null) {
-                screen = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+                next = shadowOf(login).getNextStartedActivity();
+            } while (next != null && next.getComponent() == null);
+            if (next != null) {
+                screen = Robolectric.buildActivity(MainActivity.class, next).setup().get();
                 // lets the screen's own calls to the server answer
                 long end = System.currentTimeMillis() + 2000;
                 waitFor(() -> System.currentTimeMillis() > end);
