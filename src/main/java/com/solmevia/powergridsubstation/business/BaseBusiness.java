@@ -57,7 +57,7 @@ public class BaseBusiness {
     protected LineTowerMappingDao lineTowerMappingDao;
     protected Equipment_schedule_reportDao equipmentScheduleReportDao;
     protected Equipment_Schedule_Report_AudioDao equipmentFormAudioDao;
-    protected Equipment_Schedule_Report_SelfieDao towerDevStageLogSelfieDao;
+    protected Equipment_Schedule_Report_SelfieDao equipmentScheduleReportSelfieDao;
     protected CurrentLocationDao currentLocationDao;
     protected Equipment_Properties_Detail_MapperDao equipmentPropertiesDetailMapperDao;
     protected EquipmentScheduleWiseQuestionsDao equipmentScheduleWiseQuestionsDao;

@@ -720,7 +720,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
     public void updateEquipmentScheduleReportIdToImageAndAudio(Equipment_schedule_report equipment_schedule_report, long Equipment_Schedule_Report_Cache_Id) {
         try {
             equipment_imageDao = App.getsDaoSession().getEquipment_ImageDao();
-            towerDevStageLogSelfieDao = App.getsDaoSession().getEquipment_Schedule_Report_SelfieDao();
+            equipmentScheduleReportSelfieDao = App.getsDaoSession().getEquipment_Schedule_Report_SelfieDao();
             equipmentFormAudioDao = App.getsDaoSession().getEquipment_Schedule_Report_AudioDao();
             List<Equipment_Image> mEquipmentImageList = mDaoSession.queryBuilder(Equipment_Image.class)
                     .where(Equipment_ImageDao.Properties.Equipment_Schedule_Report_Cache_Id.eq(Equipment_Schedule_Report_Cache_Id)).build().list();
@@ -741,7 +741,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
                 Equipment_Schedule_Report_Selfie mEquipment_Schedule_Report_Selfie = (Equipment_Schedule_Report_Selfie) mDaoSession.queryBuilder(Equipment_Schedule_Report_Selfie.class)
                         .where(Equipment_Schedule_Report_SelfieDao.Properties.Equipment_Schedule_Report_Cache_Id.eq(Equipment_Schedule_Report_Cache_Id)).build().list().get(0);
                 mEquipment_Schedule_Report_Selfie.setEquipment_Schedule_Report_Id(equipment_schedule_report.Equipment_Schedule_Report_Id);
-                towerDevStageLogSelfieDao.insertOrReplaceInTx(mEquipment_Schedule_Report_Selfie);
+                equipmentScheduleReportSelfieDao.insertOrReplaceInTx(mEquipment_Schedule_Report_Selfie);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -791,9 +791,9 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
     @Override
     public boolean updateUserSelfieToDb(Equipment_Schedule_Report_Selfie Audio) {
         if (Audio != null) {
-            towerDevStageLogSelfieDao = App.getsDaoSession().getEquipment_Schedule_Report_SelfieDao();
-            towerDevStageLogSelfieDao.update(Audio);
-            towerDevStageLogSelfieDao.detachAll();
+            equipmentScheduleReportSelfieDao = App.getsDaoSession().getEquipment_Schedule_Report_SelfieDao();
+            equipmentScheduleReportSelfieDao.update(Audio);
+            equipmentScheduleReportSelfieDao.detachAll();
         }
         return true;
     }
@@ -845,15 +845,15 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
             }
 
             if (equipment_schedule_report_selfie != null) {
-                towerDevStageLogSelfieDao = App.getsDaoSession().getEquipment_Schedule_Report_SelfieDao();
-                towerDevStageLogSelfieDao.insertInTx(equipment_schedule_report_selfie);
-                towerDevStageLogSelfieDao.detachAll();
-                towerDevStageLogSelfieDao = App.getsDaoSession().getEquipment_Schedule_Report_SelfieDao();
-                towerDevStageLogSelfieDao.queryBuilder().build().list();
-                Equipment_Schedule_Report_Selfie equipmentScheduleReportSelfie = (Equipment_Schedule_Report_Selfie)towerDevStageLogSelfieDao.
+                equipmentScheduleReportSelfieDao = App.getsDaoSession().getEquipment_Schedule_Report_SelfieDao();
+                equipmentScheduleReportSelfieDao.insertInTx(equipment_schedule_report_selfie);
+                equipmentScheduleReportSelfieDao.detachAll();
+                equipmentScheduleReportSelfieDao = App.getsDaoSession().getEquipment_Schedule_Report_SelfieDao();
+                equipmentScheduleReportSelfieDao.queryBuilder().build().list();
+                Equipment_Schedule_Report_Selfie equipmentScheduleReportSelfie = (Equipment_Schedule_Report_Selfie)equipmentScheduleReportSelfieDao.
                         queryBuilder().where(Equipment_Schedule_Report_SelfieDao.Properties.Equipment_Schedule_Report_Id.notEq(-1),
                         Equipment_Schedule_Report_SelfieDao.Properties.ProgressStatus.eq(ConstantManager.SUBMITTEDBUTNOTSAVED)).build().list().get(0);
-                towerDevStageLogSelfieDao.detachAll();
+                equipmentScheduleReportSelfieDao.detachAll();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -979,9 +979,9 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
                             Equipment_Schedule_Report_SelfieDao.Properties.ProgressStatus.eq(ConstantManager.INPROGRESSSAVEFROMSERVICE)).build().list().get(0);
             if (cacheObject != null) {
                 cacheObject.progressStatus = ConstantManager.SUBMITTEDBUTNOTSAVED;
-                towerDevStageLogSelfieDao = App.getsDaoSession().getEquipment_Schedule_Report_SelfieDao();
-                towerDevStageLogSelfieDao.update(cacheObject);
-                towerDevStageLogSelfieDao.detachAll();
+                equipmentScheduleReportSelfieDao = App.getsDaoSession().getEquipment_Schedule_Report_SelfieDao();
+                equipmentScheduleReportSelfieDao.update(cacheObject);
+                equipmentScheduleReportSelfieDao.detachAll();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1030,9 +1030,9 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
     public Equipment_Schedule_Report_Selfie getUserSelfieImage() {
         Equipment_Schedule_Report_Selfie mEquipment_Schedule_Report_Selfie = null;
         try {
-            towerDevStageLogSelfieDao = App.getsDaoSession().getEquipment_Schedule_Report_SelfieDao();
-            towerDevStageLogSelfieDao.queryBuilder().build().list();
-            mEquipment_Schedule_Report_Selfie = (Equipment_Schedule_Report_Selfie) towerDevStageLogSelfieDao.queryBuilder().where(Equipment_Schedule_Report_SelfieDao.Properties.Equipment_Schedule_Report_Id.notEq(-1),
+            equipmentScheduleReportSelfieDao = App.getsDaoSession().getEquipment_Schedule_Report_SelfieDao();
+            equipmentScheduleReportSelfieDao.queryBuilder().build().list();
+            mEquipment_Schedule_Report_Selfie = (Equipment_Schedule_Report_Selfie) equipmentScheduleReportSelfieDao.queryBuilder().where(Equipment_Schedule_Report_SelfieDao.Properties.Equipment_Schedule_Report_Id.notEq(-1),
                     Equipment_Schedule_Report_SelfieDao.Properties.ProgressStatus.eq(ConstantManager.SUBMITTEDBUTNOTSAVED)).build().list().get(0);
             if (mEquipment_Schedule_Report_Selfie != null && mEquipment_Schedule_Report_Selfie.getUser_Image_Url() != null && !mEquipment_Schedule_Report_Selfie.getUser_Image_Url().equals("")) {
                 try {
@@ -1049,7 +1049,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
                         byte[] byte_arr = stream.toByteArray();
                         mEquipment_Schedule_Report_Selfie.setUserImageContent(byte_arr);
                         mEquipment_Schedule_Report_Selfie.progressStatus=ConstantManager.INPROGRESSSAVEFROMSERVICE;
-                        towerDevStageLogSelfieDao.update(mEquipment_Schedule_Report_Selfie);
+                        equipmentScheduleReportSelfieDao.update(mEquipment_Schedule_Report_Selfie);
                         stream.flush();
                         resized.recycle();
                     }
@@ -1061,7 +1061,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
             e.printStackTrace();
         }
         finally {
-            towerDevStageLogSelfieDao.detachAll();
+            equipmentScheduleReportSelfieDao.detachAll();
         }
         return mEquipment_Schedule_Report_Selfie;
     }
