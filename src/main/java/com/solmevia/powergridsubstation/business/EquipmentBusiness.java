@@ -738,14 +738,14 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
             // get(0) throw: for the selfie the inner catch skips it, so the audio is still
             // relinked; for the audio the method ends in the outer catch.
             try {
-                Equipment_Schedule_Report_Selfie mEquipment_Schedule_Report_Selfie = (Equipment_Schedule_Report_Selfie) mDaoSession.queryBuilder(Equipment_Schedule_Report_Selfie.class)
+                Equipment_Schedule_Report_Selfie mEquipment_Schedule_Report_Selfie = mDaoSession.queryBuilder(Equipment_Schedule_Report_Selfie.class)
                         .where(Equipment_Schedule_Report_SelfieDao.Properties.Equipment_Schedule_Report_Cache_Id.eq(Equipment_Schedule_Report_Cache_Id)).build().list().get(0);
                 mEquipment_Schedule_Report_Selfie.setEquipment_Schedule_Report_Id(equipment_schedule_report.Equipment_Schedule_Report_Id);
                 equipmentScheduleReportSelfieDao.insertOrReplaceInTx(mEquipment_Schedule_Report_Selfie);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            Equipment_Schedule_Report_Audio mEquipment_Schedule_Report_Audio = (Equipment_Schedule_Report_Audio) mDaoSession.queryBuilder(Equipment_Schedule_Report_Audio.class)
+            Equipment_Schedule_Report_Audio mEquipment_Schedule_Report_Audio = mDaoSession.queryBuilder(Equipment_Schedule_Report_Audio.class)
                     .where(Equipment_Schedule_Report_AudioDao.Properties.Equipment_Schedule_Report_Cache_Id.eq(Equipment_Schedule_Report_Cache_Id)).build().list().get(0);
             mEquipment_Schedule_Report_Audio.setEquipment_Schedule_Report_Id(equipment_schedule_report.Equipment_Schedule_Report_Id);
             equipmentFormAudioDao.insertOrReplaceInTx(mEquipment_Schedule_Report_Audio);
@@ -760,7 +760,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
     public void updateTowerStatusOfUserSchedule() {
         try {
 
-            Equipment_schedule_report_Cache cacheObject = (Equipment_schedule_report_Cache) App.getsDaoSession().queryBuilder(Equipment_schedule_report_Cache.class).
+            Equipment_schedule_report_Cache cacheObject = App.getsDaoSession().queryBuilder(Equipment_schedule_report_Cache.class).
                     where(Equipment_schedule_report_CacheDao.Properties.EquipmentStatusSubmitStatus.eq(ConstantManager.INPROGRESSSAVEFROMSERVICE)).build().list().get(0);
             if (cacheObject != null) {
                 cacheObject.EquipmentStatusSubmitStatus = ConstantManager.SUBMITTEDBUTNOTSAVED;
@@ -850,7 +850,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
                 equipmentScheduleReportSelfieDao.detachAll();
                 equipmentScheduleReportSelfieDao = App.getsDaoSession().getEquipment_Schedule_Report_SelfieDao();
                 equipmentScheduleReportSelfieDao.queryBuilder().build().list();
-                Equipment_Schedule_Report_Selfie equipmentScheduleReportSelfie = (Equipment_Schedule_Report_Selfie)equipmentScheduleReportSelfieDao.
+                Equipment_Schedule_Report_Selfie equipmentScheduleReportSelfie = equipmentScheduleReportSelfieDao.
                         queryBuilder().where(Equipment_Schedule_Report_SelfieDao.Properties.Equipment_Schedule_Report_Id.notEq(-1),
                         Equipment_Schedule_Report_SelfieDao.Properties.ProgressStatus.eq(ConstantManager.SUBMITTEDBUTNOTSAVED)).build().list().get(0);
                 equipmentScheduleReportSelfieDao.detachAll();
@@ -886,7 +886,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
                 equipmentFormAudioDao.detachAll();
                 equipmentFormAudioDao = App.getsDaoSession().getEquipment_Schedule_Report_AudioDao();
                 equipmentFormAudioDao.queryBuilder().build().list();
-                Equipment_Schedule_Report_Audio equipment_schedule_report_audio1 =(Equipment_Schedule_Report_Audio) equipmentFormAudioDao.queryBuilder().
+                Equipment_Schedule_Report_Audio equipment_schedule_report_audio1 = equipmentFormAudioDao.queryBuilder().
                         where(Equipment_Schedule_Report_AudioDao.Properties.Equipment_Schedule_Report_Id.notEq(-1),
                                 Equipment_Schedule_Report_AudioDao.Properties.ProgressStatus.eq(ConstantManager.SUBMITTEDBUTNOTSAVED)).build().list().get(0);
                 equipmentFormAudioDao.detachAll();
@@ -905,7 +905,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
              // Queue rule shared by images, selfies and audio: a row is picked only when it is
              // linked to a saved report (id not -1) and still SUBMITTEDBUTNOTSAVED. Only the first
              // match is taken per call. With no match, get(0) throws and null is returned.
-             mEquipment_Image = (Equipment_Image) equipment_imageDao.queryBuilder().where(Equipment_ImageDao.Properties.Equipment_Schedule_Report_Id.notEq(-1),
+             mEquipment_Image = equipment_imageDao.queryBuilder().where(Equipment_ImageDao.Properties.Equipment_Schedule_Report_Id.notEq(-1),
                     Equipment_ImageDao.Properties.ProgressStatus.eq(ConstantManager.SUBMITTEDBUTNOTSAVED)).build().list().get(0);
             if (mEquipment_Image != null && mEquipment_Image.getImage_Url() != null && !mEquipment_Image.getImage_Url().equals("")) {
                 try {
@@ -955,7 +955,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
     public void updateEquipmentImagesStatus() {
         try {
 
-            Equipment_Image cacheObject = (Equipment_Image) App.getsDaoSession().queryBuilder(Equipment_Image.class).
+            Equipment_Image cacheObject = App.getsDaoSession().queryBuilder(Equipment_Image.class).
                     where(Equipment_ImageDao.Properties.Equipment_Schedule_Report_Id.notEq(-1),
                     Equipment_ImageDao.Properties.ProgressStatus.eq(ConstantManager.INPROGRESSSAVEFROMSERVICE)).build().list().get(0);
             if (cacheObject != null) {
@@ -974,7 +974,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
     public void updateUserSelfieStatus() {
         try {
 
-            Equipment_Schedule_Report_Selfie cacheObject = (Equipment_Schedule_Report_Selfie) App.getsDaoSession().queryBuilder(Equipment_Schedule_Report_Selfie.class).
+            Equipment_Schedule_Report_Selfie cacheObject = App.getsDaoSession().queryBuilder(Equipment_Schedule_Report_Selfie.class).
                     where(Equipment_Schedule_Report_SelfieDao.Properties.Equipment_Schedule_Report_Id.notEq(-1),
                             Equipment_Schedule_Report_SelfieDao.Properties.ProgressStatus.eq(ConstantManager.INPROGRESSSAVEFROMSERVICE)).build().list().get(0);
             if (cacheObject != null) {
@@ -996,7 +996,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
         try {
             equipmentFormAudioDao = App.getsDaoSession().getEquipment_Schedule_Report_AudioDao();
             equipmentFormAudioDao.queryBuilder().build().list();
-            mEquipment_Schedule_Report_Audio = (Equipment_Schedule_Report_Audio)equipmentFormAudioDao.queryBuilder()
+            mEquipment_Schedule_Report_Audio = equipmentFormAudioDao.queryBuilder()
                     .where(Equipment_Schedule_Report_AudioDao.Properties.Equipment_Schedule_Report_Id.notEq(-1),
                             Equipment_Schedule_Report_AudioDao.Properties.ProgressStatus.eq(ConstantManager.SUBMITTEDBUTNOTSAVED)).build().list().get(0);
             if (mEquipment_Schedule_Report_Audio != null && mEquipment_Schedule_Report_Audio.Audio_Url != null && !mEquipment_Schedule_Report_Audio.Audio_Url.equals("")) {
@@ -1032,7 +1032,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
         try {
             equipmentScheduleReportSelfieDao = App.getsDaoSession().getEquipment_Schedule_Report_SelfieDao();
             equipmentScheduleReportSelfieDao.queryBuilder().build().list();
-            mEquipment_Schedule_Report_Selfie = (Equipment_Schedule_Report_Selfie) equipmentScheduleReportSelfieDao.queryBuilder().where(Equipment_Schedule_Report_SelfieDao.Properties.Equipment_Schedule_Report_Id.notEq(-1),
+            mEquipment_Schedule_Report_Selfie = equipmentScheduleReportSelfieDao.queryBuilder().where(Equipment_Schedule_Report_SelfieDao.Properties.Equipment_Schedule_Report_Id.notEq(-1),
                     Equipment_Schedule_Report_SelfieDao.Properties.ProgressStatus.eq(ConstantManager.SUBMITTEDBUTNOTSAVED)).build().list().get(0);
             if (mEquipment_Schedule_Report_Selfie != null && mEquipment_Schedule_Report_Selfie.getUser_Image_Url() != null && !mEquipment_Schedule_Report_Selfie.getUser_Image_Url().equals("")) {
                 try {
@@ -1168,7 +1168,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
         List<RegionDetails> mList = null;
         try {
             regionDetailsDao = App.getsDaoSession().getRegionDetailsDao();
-            mList = (List<RegionDetails>) regionDetailsDao.queryBuilder().where(RegionDetailsDao.Properties.Region_Id.eq(Region_Id)).list();
+            mList = regionDetailsDao.queryBuilder().where(RegionDetailsDao.Properties.Region_Id.eq(Region_Id)).list();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1202,7 +1202,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
     public boolean isAnyProgressAudioReport() {
         boolean isProgressAudioReportNoSaved = false;
         try {
-            Equipment_Schedule_Report_Audio Equipment_Schedule_Report_Audio = (Equipment_Schedule_Report_Audio) App.getsDaoSession().queryBuilder(Equipment_Schedule_Report_Audio.class).
+            Equipment_Schedule_Report_Audio Equipment_Schedule_Report_Audio = App.getsDaoSession().queryBuilder(Equipment_Schedule_Report_Audio.class).
                     where(Equipment_Schedule_Report_AudioDao.Properties.Equipment_Schedule_Report_Id.notEq(-1),
                             Equipment_Schedule_Report_AudioDao.Properties.ProgressStatus.eq(ConstantManager.INPROGRESSSAVEFROMSERVICE)).build().list().get(0);
             if (Equipment_Schedule_Report_Audio != null) {
@@ -1218,7 +1218,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
     public boolean isAnyProgressUserSelfie() {
         boolean isProgressReport = false;
         try {
-            Equipment_Schedule_Report_Selfie Equipment_Schedule_Report_Selfie = (Equipment_Schedule_Report_Selfie) App.getsDaoSession().queryBuilder(Equipment_Schedule_Report_Selfie.class).
+            Equipment_Schedule_Report_Selfie Equipment_Schedule_Report_Selfie = App.getsDaoSession().queryBuilder(Equipment_Schedule_Report_Selfie.class).
                     where(Equipment_Schedule_Report_SelfieDao.Properties.Equipment_Schedule_Report_Id.notEq(-1),
                             Equipment_Schedule_Report_SelfieDao.Properties.ProgressStatus.eq(ConstantManager.INPROGRESSSAVEFROMSERVICE)).build().list().get(0);
             if (Equipment_Schedule_Report_Selfie != null) {
@@ -1234,7 +1234,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
     public boolean isAnyProgressSchedule() {
         boolean isProgressReport = false;
         try {
-            Equipment_schedule_report_Cache mObject = (Equipment_schedule_report_Cache) App.getsDaoSession().queryBuilder(Equipment_schedule_report_Cache.class).
+            Equipment_schedule_report_Cache mObject = App.getsDaoSession().queryBuilder(Equipment_schedule_report_Cache.class).
                     where(Equipment_schedule_report_CacheDao.Properties.EquipmentStatusSubmitStatus.eq(ConstantManager.INPROGRESSSAVEFROMSERVICE)).build().list().get(0);
             if (mObject != null) {
                 isProgressReport = true;
@@ -1249,7 +1249,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
     public boolean isAnyProgressEquipmentImage() {
         boolean isProgressReport = false;
         try {
-            Equipment_Image mEquipment_Image = (Equipment_Image) App.getsDaoSession().queryBuilder(Equipment_Image.class).
+            Equipment_Image mEquipment_Image = App.getsDaoSession().queryBuilder(Equipment_Image.class).
                     where(Equipment_ImageDao.Properties.Equipment_Schedule_Report_Id.notEq(-1),
                             Equipment_ImageDao.Properties.ProgressStatus.eq(ConstantManager.INPROGRESSSAVEFROMSERVICE)).build().list().get(0);
             if (mEquipment_Image != null) {
@@ -1265,7 +1265,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
     public void updateAudioReportStatus() {
 
         try {
-            Equipment_Schedule_Report_Audio towerDevelopmentStageAudioCacheObject = (Equipment_Schedule_Report_Audio) App.getsDaoSession().queryBuilder(Equipment_Schedule_Report_Audio.class).
+            Equipment_Schedule_Report_Audio towerDevelopmentStageAudioCacheObject = App.getsDaoSession().queryBuilder(Equipment_Schedule_Report_Audio.class).
                     where(Equipment_Schedule_Report_AudioDao.Properties.Equipment_Schedule_Report_Id.notEq(-1),
                             Equipment_Schedule_Report_AudioDao.Properties.ProgressStatus.eq(ConstantManager.INPROGRESSSAVEFROMSERVICE)).build().list().get(0);
             if (towerDevelopmentStageAudioCacheObject != null) {
@@ -1356,7 +1356,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
         NewUpdate newUpdate=null;
         try {
             newUpdateDao = App.getsDaoSession().getNewUpdateDao();
-            newUpdate = (NewUpdate) App.getsDaoSession().queryBuilder(NewUpdate.class).build().list().get(0);
+            newUpdate = App.getsDaoSession().queryBuilder(NewUpdate.class).build().list().get(0);
         } catch (Exception ex) {
 
         }
@@ -1492,7 +1492,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
         Equipment_schedule_report_Cache mEquipment_schedule_report_Cache = null;
         try {
             equipmentScheduleReportCacheDao = App.getsDaoSession().getEquipment_schedule_report_CacheDao();
-            mEquipment_schedule_report_Cache = (Equipment_schedule_report_Cache) equipmentScheduleReportCacheDao.queryBuilder().where(
+            mEquipment_schedule_report_Cache = equipmentScheduleReportCacheDao.queryBuilder().where(
                     Equipment_schedule_report_CacheDao.Properties.EquipmentStatusSubmitStatus.eq(ConstantManager.SUBMITTEDBUTNOTSAVED)).build().list().get(0);
             mEquipment_schedule_report_Cache.EquipmentStatusSubmitStatus = ConstantManager.INPROGRESSSAVEFROMSERVICE;
             equipmentScheduleReportCacheDao.update(mEquipment_schedule_report_Cache);
@@ -1536,7 +1536,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
     public long getMaximumIdUserScheduleFromDb() {
         Equipment_schedule_report_Cache mEquipment_schedule_report_Cache = null;
         try {
-            mEquipment_schedule_report_Cache = (Equipment_schedule_report_Cache) App.getsDaoSession().queryBuilder(Equipment_schedule_report_Cache.class)
+            mEquipment_schedule_report_Cache = App.getsDaoSession().queryBuilder(Equipment_schedule_report_Cache.class)
                     .orderDesc(Equipment_schedule_report_CacheDao.Properties.Id).limit(1).build().list().get(0);
         } catch (Exception e) {
             e.printStackTrace();
@@ -1551,7 +1551,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
     public long getMaximumUserScheduleUserScheduleFromDb() {
         Equipment_schedule_report Equipment_schedule_report = null;
         try {
-            Equipment_schedule_report = (Equipment_schedule_report) App.getsDaoSession().queryBuilder(Equipment_schedule_report.class)
+            Equipment_schedule_report = App.getsDaoSession().queryBuilder(Equipment_schedule_report.class)
                     .orderDesc(Equipment_schedule_reportDao.Properties.Equipment_Schedule_Report_Id).limit(1).build().list().get(0);
         } catch (Exception e) {
             e.printStackTrace();
@@ -1565,7 +1565,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
     public long getMaximumIdTowerImageFromDb() {
         Equipment_Image El = null;
         try {
-            El = (Equipment_Image) App.getsDaoSession().queryBuilder(Equipment_Image.class).
+            El = App.getsDaoSession().queryBuilder(Equipment_Image.class).
                     orderDesc(Equipment_ImageDao.Properties.Id).limit(1).build().list().get(0);
         } catch (Exception e) {
             e.printStackTrace();
@@ -1579,7 +1579,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
     public long getMaximumIdUserSelfieImageFromDb() {
         Equipment_Schedule_Report_Selfie mEquipment_Schedule_Report_Selfie = null;
         try {
-            mEquipment_Schedule_Report_Selfie = (Equipment_Schedule_Report_Selfie) App.getsDaoSession().queryBuilder(Equipment_Schedule_Report_Selfie.class).
+            mEquipment_Schedule_Report_Selfie = App.getsDaoSession().queryBuilder(Equipment_Schedule_Report_Selfie.class).
                     orderDesc(Equipment_Schedule_Report_SelfieDao.Properties.Id).limit(1).build().list().get(0);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -1593,7 +1593,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
     public long getMaximumIdAudioFromDb() {
         Equipment_Schedule_Report_Audio mEquipment_Schedule_Report_Audio = null;
         try {
-            mEquipment_Schedule_Report_Audio = (Equipment_Schedule_Report_Audio) App.getsDaoSession().queryBuilder(Equipment_Schedule_Report_Audio.class).
+            mEquipment_Schedule_Report_Audio = App.getsDaoSession().queryBuilder(Equipment_Schedule_Report_Audio.class).
                     orderDesc(Equipment_Schedule_Report_AudioDao.Properties.Id).limit(1).build().list().get(0);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -1607,7 +1607,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
     public long getMaximumIdQuestionAnswerFromDb() {
         Inspection_Report_Details Inspection_Report_Details = null;
         try {
-            Inspection_Report_Details = (Inspection_Report_Details) App.getsDaoSession().queryBuilder(Inspection_Report_Details.class).
+            Inspection_Report_Details = App.getsDaoSession().queryBuilder(Inspection_Report_Details.class).
                     orderDesc(Inspection_Report_DetailsDao.Properties.Inspection_Report_Details_Id).limit(1).build().list().get(0);
         } catch (Exception e) {
             e.printStackTrace();
@@ -1623,7 +1623,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
         LoggedInUserList loggedInUserEntity = null;
         try {
             loggedInUserListDao = App.getsDaoSession().getLoggedInUserListDao();
-            loggedInUserEntity = (LoggedInUserList) loggedInUserListDao.queryBuilder().where(LoggedInUserListDao.Properties.User_Id.eq(Id)).build().list().get(0);
+            loggedInUserEntity = loggedInUserListDao.queryBuilder().where(LoggedInUserListDao.Properties.User_Id.eq(Id)).build().list().get(0);
         } catch (Exception e) {
             e.printStackTrace();
         }
