@@ -285,8 +285,8 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
      * path. Other errors log the parsed message.
      */
     @Override
-    public void saveUserRecordingAudioReportAPI(final CallBackForTokenExpiry<Boolean> callbackForAPI, Equipment_Schedule_Report_Audio Equipment_Schedule_Report_Audio) {
-        Call<Boolean> call = mRestService.saveAudioOfAScheduleMobile(Equipment_Schedule_Report_Audio);
+    public void saveUserRecordingAudioReportAPI(final CallBackForTokenExpiry<Boolean> callbackForAPI, Equipment_Schedule_Report_Audio audio) {
+        Call<Boolean> call = mRestService.saveAudioOfAScheduleMobile(audio);
         call.enqueue(new Callback<Boolean>() {
             @Override
             public void onResponse(Call<Boolean> call, Response<Boolean> response) {
@@ -314,8 +314,8 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
      * Uploads one equipment image, with the same status handling as the audio upload.
      */
     @Override
-    public void saveEquipmentImagesReportAPI(final CallBackForTokenExpiry<Boolean> callbackForAPI, Equipment_Image Equipment_Image) {
-        Call<Boolean> call = mRestService.saveEquipImageOfASchedule(Equipment_Image);
+    public void saveEquipmentImagesReportAPI(final CallBackForTokenExpiry<Boolean> callbackForAPI, Equipment_Image equipmentImage) {
+        Call<Boolean> call = mRestService.saveEquipImageOfASchedule(equipmentImage);
         call.enqueue(new Callback<Boolean>() {
             @Override
             public void onResponse(Call<Boolean> call, Response<Boolean> response) {
@@ -345,8 +345,8 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
      * Uploads one selfie, with the same status handling as the audio upload.
      */
     @Override
-    public void saveUserSelfieImagesReportAPI(final CallBackForTokenExpiry<Boolean> callbackForAPI, Equipment_Schedule_Report_Selfie Equipment_Schedule_Report_Selfie) {
-        Call<Boolean> call = mRestService.saveSelfieOfAScheduleMobile(Equipment_Schedule_Report_Selfie);
+    public void saveUserSelfieImagesReportAPI(final CallBackForTokenExpiry<Boolean> callbackForAPI, Equipment_Schedule_Report_Selfie selfie) {
+        Call<Boolean> call = mRestService.saveSelfieOfAScheduleMobile(selfie);
         call.enqueue(new Callback<Boolean>() {
             @Override
             public void onResponse(Call<Boolean> call, Response<Boolean> response) {
@@ -673,23 +673,23 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
     }
 
     @Override
-    public void addListEquipmentImageToDb(List<Equipment_Image> Equipment_Image, long Equipment_Schedule_Report_Cache_Id) {
+    public void addListEquipmentImageToDb(List<Equipment_Image> equipmentImages, long Equipment_Schedule_Report_Cache_Id) {
         try {
             // Same keying as the answers: highest image Id plus the list position, starting at 1
             // on an empty table.
             long Id = getMaximumIdTowerImageFromDb();
-            if (Equipment_Image != null) {
-                for (int i = 0; i < Equipment_Image.size(); i++) {
-                    Equipment_Image.get(i).setId(Id + i);
-                    Equipment_Image.get(i).setEquipment_Schedule_Report_Cache_Id(Equipment_Schedule_Report_Cache_Id);
+            if (equipmentImages != null) {
+                for (int i = 0; i < equipmentImages.size(); i++) {
+                    equipmentImages.get(i).setId(Id + i);
+                    equipmentImages.get(i).setEquipment_Schedule_Report_Cache_Id(Equipment_Schedule_Report_Cache_Id);
                     // New images join the upload queue as SUBMITTEDBUTNOTSAVED. The upload queries
                     // below skip them until their report id is relinked.
-                    Equipment_Image.get(i).progressStatus=ConstantManager.SUBMITTEDBUTNOTSAVED;
-                    Equipment_Image.get(i).setEquipment_Schedule_Report_Id((long)-1); //-1 marks the image as not yet linked to a saved report
+                    equipmentImages.get(i).progressStatus=ConstantManager.SUBMITTEDBUTNOTSAVED;
+                    equipmentImages.get(i).setEquipment_Schedule_Report_Id((long)-1); //-1 marks the image as not yet linked to a saved report
                 }
             }
             equipment_imageDao = App.getsDaoSession().getEquipment_ImageDao();
-            equipment_imageDao.insertInTx(Equipment_Image);
+            equipment_imageDao.insertInTx(equipmentImages);
             equipment_imageDao.detachAll();
         } catch (Exception e) {
             e.printStackTrace();
@@ -789,10 +789,10 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
     }
 
     @Override
-    public boolean updateUserSelfieToDb(Equipment_Schedule_Report_Selfie Audio) {
-        if (Audio != null) {
+    public boolean updateUserSelfieToDb(Equipment_Schedule_Report_Selfie selfie) {
+        if (selfie != null) {
             equipmentScheduleReportSelfieDao = App.getsDaoSession().getEquipment_Schedule_Report_SelfieDao();
-            equipmentScheduleReportSelfieDao.update(Audio);
+            equipmentScheduleReportSelfieDao.update(selfie);
             equipmentScheduleReportSelfieDao.detachAll();
         }
         return true;
@@ -1202,10 +1202,10 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
     public boolean isAnyProgressAudioReport() {
         boolean isProgressAudioReportNoSaved = false;
         try {
-            Equipment_Schedule_Report_Audio Equipment_Schedule_Report_Audio = App.getsDaoSession().queryBuilder(Equipment_Schedule_Report_Audio.class).
+            Equipment_Schedule_Report_Audio audio = App.getsDaoSession().queryBuilder(Equipment_Schedule_Report_Audio.class).
                     where(Equipment_Schedule_Report_AudioDao.Properties.Equipment_Schedule_Report_Id.notEq(-1),
                             Equipment_Schedule_Report_AudioDao.Properties.ProgressStatus.eq(ConstantManager.INPROGRESSSAVEFROMSERVICE)).build().list().get(0);
-            if (Equipment_Schedule_Report_Audio != null) {
+            if (audio != null) {
                 isProgressAudioReportNoSaved = true;
             }
         } catch (Exception e) {
@@ -1218,10 +1218,10 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
     public boolean isAnyProgressUserSelfie() {
         boolean isProgressReport = false;
         try {
-            Equipment_Schedule_Report_Selfie Equipment_Schedule_Report_Selfie = App.getsDaoSession().queryBuilder(Equipment_Schedule_Report_Selfie.class).
+            Equipment_Schedule_Report_Selfie selfie = App.getsDaoSession().queryBuilder(Equipment_Schedule_Report_Selfie.class).
                     where(Equipment_Schedule_Report_SelfieDao.Properties.Equipment_Schedule_Report_Id.notEq(-1),
                             Equipment_Schedule_Report_SelfieDao.Properties.ProgressStatus.eq(ConstantManager.INPROGRESSSAVEFROMSERVICE)).build().list().get(0);
-            if (Equipment_Schedule_Report_Selfie != null) {
+            if (selfie != null) {
                 isProgressReport = true;
             }
         } catch (Exception e) {
@@ -1265,13 +1265,13 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
     public void updateAudioReportStatus() {
 
         try {
-            Equipment_Schedule_Report_Audio towerDevelopmentStageAudioCacheObject = App.getsDaoSession().queryBuilder(Equipment_Schedule_Report_Audio.class).
+            Equipment_Schedule_Report_Audio cacheObject = App.getsDaoSession().queryBuilder(Equipment_Schedule_Report_Audio.class).
                     where(Equipment_Schedule_Report_AudioDao.Properties.Equipment_Schedule_Report_Id.notEq(-1),
                             Equipment_Schedule_Report_AudioDao.Properties.ProgressStatus.eq(ConstantManager.INPROGRESSSAVEFROMSERVICE)).build().list().get(0);
-            if (towerDevelopmentStageAudioCacheObject != null) {
-                towerDevelopmentStageAudioCacheObject.progressStatus = ConstantManager.SUBMITTEDBUTNOTSAVED;
+            if (cacheObject != null) {
+                cacheObject.progressStatus = ConstantManager.SUBMITTEDBUTNOTSAVED;
                 equipmentFormAudioDao = App.getsDaoSession().getEquipment_Schedule_Report_AudioDao();
-                equipmentFormAudioDao.update(towerDevelopmentStageAudioCacheObject);
+                equipmentFormAudioDao.update(cacheObject);
                 equipmentFormAudioDao.detachAll();
             }
         } catch (Exception e) {
@@ -1369,34 +1369,34 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
      */
     @Override
     public List<EquipmentType> getSingleEquipmentId(String name) {
-        List<EquipmentType> singleId = null;
+        List<EquipmentType> equipmentTypes = null;
         try {
             equipmentTypeDao = App.getsDaoSession().getEquipmentTypeDao();
-            singleId = App.getsDaoSession().queryBuilder(EquipmentType.class).where(EquipmentTypeDao.Properties.EquipmentType_Name.eq(name))
+            equipmentTypes = App.getsDaoSession().queryBuilder(EquipmentType.class).where(EquipmentTypeDao.Properties.EquipmentType_Name.eq(name))
                     .orderDesc(EquipmentTypeDao.Properties.EquipmentType_Id).build().list();
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        return singleId;
+        return equipmentTypes;
     }
 
     /**
      * Details matching name, substation and region, ordered by EquipmentType_Id descending.
      */
     @Override
-    public List<Equipment_Details> getSingleEquipmentDetailId(String name,long suId,long Reg_Id) {
-        List<Equipment_Details> singleId = null;
+    public List<Equipment_Details> getSingleEquipmentDetailId(String name,long substationId,long regionId) {
+        List<Equipment_Details> equipmentDetails = null;
         try {
             equipmentDetailsDao = App.getsDaoSession().getEquipment_DetailsDao();
-            singleId = App.getsDaoSession().queryBuilder(Equipment_Details.class).where(Equipment_DetailsDao.Properties.Equipment_Detail_Name.eq(name),
-                    Equipment_DetailsDao.Properties.Substation_Id.eq(suId),Equipment_DetailsDao.Properties.Region_Id.eq(Reg_Id))
+            equipmentDetails = App.getsDaoSession().queryBuilder(Equipment_Details.class).where(Equipment_DetailsDao.Properties.Equipment_Detail_Name.eq(name),
+                    Equipment_DetailsDao.Properties.Substation_Id.eq(substationId),Equipment_DetailsDao.Properties.Region_Id.eq(regionId))
                     .orderDesc(Equipment_DetailsDao.Properties.EquipmentType_Id).build().list();
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        return singleId;
+        return equipmentDetails;
     }
 
     /**
@@ -1404,16 +1404,16 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
      */
     @Override
     public List<EquipmentScheduleList> getSingleScheduleDetailId(String name) {
-        List<EquipmentScheduleList> singleId = null;
+        List<EquipmentScheduleList> schedules = null;
         try {
             equipmentScheduleListDao = App.getsDaoSession().getEquipmentScheduleListDao();
-            singleId = App.getsDaoSession().queryBuilder(EquipmentScheduleList.class).where(EquipmentScheduleListDao.Properties.EquipmentSchedule_Name.eq(name))
+            schedules = App.getsDaoSession().queryBuilder(EquipmentScheduleList.class).where(EquipmentScheduleListDao.Properties.EquipmentSchedule_Name.eq(name))
                     .orderDesc(EquipmentScheduleListDao.Properties.EquipmentSchedule_Id).build().list();
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        return singleId;
+        return schedules;
     }
 
     /**
@@ -1421,42 +1421,42 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
      */
     @Override
     public List<EquipmentScheduleWiseQuestions> getShortedQUestionSequence() {
-        List<EquipmentScheduleWiseQuestions> singleId = null;
+        List<EquipmentScheduleWiseQuestions> questions = null;
         try {
             equipmentScheduleWiseQuestionsDao = App.getsDaoSession().getEquipmentScheduleWiseQuestionsDao();
-            singleId = App.getsDaoSession().queryBuilder(EquipmentScheduleWiseQuestions.class)
+            questions = App.getsDaoSession().queryBuilder(EquipmentScheduleWiseQuestions.class)
                     .orderAsc(EquipmentScheduleWiseQuestionsDao.Properties.Ques_SeqNo).build().list();
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        return singleId;
+        return questions;
     }
 
     @Override
     public List<Equipment_schedule_wise_question_info> getSingleInfo(long queId) {
-        List<Equipment_schedule_wise_question_info> singleId = null;
+        List<Equipment_schedule_wise_question_info> questionInfos = null;
         try {
             equipment_schedule_wise_question_infoDao = App.getsDaoSession().getEquipment_schedule_wise_question_infoDao();
-            singleId = App.getsDaoSession().queryBuilder(Equipment_schedule_wise_question_info.class).where(Equipment_schedule_wise_question_infoDao.Properties.Question_Id.eq(queId)).build().list();
+            questionInfos = App.getsDaoSession().queryBuilder(Equipment_schedule_wise_question_info.class).where(Equipment_schedule_wise_question_infoDao.Properties.Question_Id.eq(queId)).build().list();
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        return singleId;
+        return questionInfos;
     }
 
     @Override
-    public List<Equipment_Details> getEquipmentDetailsName(Long sNo) {
-        List<Equipment_Details> singleId = null;
+    public List<Equipment_Details> getEquipmentDetailsName(Long equipmentDetailsId) {
+        List<Equipment_Details> equipmentDetails = null;
         try {
             equipmentDetailsDao = App.getsDaoSession().getEquipment_DetailsDao();
-            singleId = App.getsDaoSession().queryBuilder(Equipment_Details.class).where(Equipment_DetailsDao.Properties.Equipment_Details_Id.eq(sNo)).build().list();
+            equipmentDetails = App.getsDaoSession().queryBuilder(Equipment_Details.class).where(Equipment_DetailsDao.Properties.Equipment_Details_Id.eq(equipmentDetailsId)).build().list();
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        return singleId;
+        return equipmentDetails;
     }
 
     @Override
@@ -1475,15 +1475,15 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
 
     @Override
     public List<Inspection_Report_Details> getSingleRecord(long Id) {
-        List<Inspection_Report_Details> singleId = null;
+        List<Inspection_Report_Details> inspectionReportDetails = null;
         try {
             inspectionReportDetailsDao = App.getsDaoSession().getInspection_Report_DetailsDao();
-            singleId = App.getsDaoSession().queryBuilder(Inspection_Report_Details.class).where(Inspection_Report_DetailsDao.Properties.Question_Id.eq(Id)).build().list();
+            inspectionReportDetails = App.getsDaoSession().queryBuilder(Inspection_Report_Details.class).where(Inspection_Report_DetailsDao.Properties.Question_Id.eq(Id)).build().list();
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        return singleId;
+        return inspectionReportDetails;
     }
 
     @Override
@@ -1549,28 +1549,28 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
      * Highest server report id, or 0 on an empty table. Unlike the key helpers, it adds nothing.
      */
     public long getMaximumUserScheduleUserScheduleFromDb() {
-        Equipment_schedule_report Equipment_schedule_report = null;
+        Equipment_schedule_report report = null;
         try {
-            Equipment_schedule_report = App.getsDaoSession().queryBuilder(Equipment_schedule_report.class)
+            report = App.getsDaoSession().queryBuilder(Equipment_schedule_report.class)
                     .orderDesc(Equipment_schedule_reportDao.Properties.Equipment_Schedule_Report_Id).limit(1).build().list().get(0);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return Equipment_schedule_report != null ? Equipment_schedule_report.Equipment_Schedule_Report_Id : 0;
+        return report != null ? report.Equipment_Schedule_Report_Id : 0;
     }
 
     /**
      * Next image key: highest Id plus one, or 1 on an empty table.
      */
     public long getMaximumIdTowerImageFromDb() {
-        Equipment_Image El = null;
+        Equipment_Image equipmentImage = null;
         try {
-            El = App.getsDaoSession().queryBuilder(Equipment_Image.class).
+            equipmentImage = App.getsDaoSession().queryBuilder(Equipment_Image.class).
                     orderDesc(Equipment_ImageDao.Properties.Id).limit(1).build().list().get(0);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return El != null ? El.Id + 1 : 0 + 1;
+        return equipmentImage != null ? equipmentImage.Id + 1 : 0 + 1;
     }
 
     /**
@@ -1605,14 +1605,14 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
      * Next answer key: highest Inspection_Report_Details_Id plus one, or 1 on an empty table.
      */
     public long getMaximumIdQuestionAnswerFromDb() {
-        Inspection_Report_Details Inspection_Report_Details = null;
+        Inspection_Report_Details inspectionReportDetails = null;
         try {
-            Inspection_Report_Details = App.getsDaoSession().queryBuilder(Inspection_Report_Details.class).
+            inspectionReportDetails = App.getsDaoSession().queryBuilder(Inspection_Report_Details.class).
                     orderDesc(Inspection_Report_DetailsDao.Properties.Inspection_Report_Details_Id).limit(1).build().list().get(0);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return Inspection_Report_Details != null ? Inspection_Report_Details.Inspection_Report_Details_Id + 1 : 0 + 1;
+        return inspectionReportDetails != null ? inspectionReportDetails.Inspection_Report_Details_Id + 1 : 0 + 1;
     }
 
     /**
