@@ -677,7 +677,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
         try {
             // Same keying as the answers: highest image Id plus the list position, starting at 1
             // on an empty table.
-            long Id = getMaximumIdTowerImageFromDb();
+            long Id = getMaximumIdEquipmentImageFromDb();
             if (equipmentImages != null) {
                 for (int i = 0; i < equipmentImages.size(); i++) {
                     equipmentImages.get(i).setId(Id + i);
@@ -1420,7 +1420,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
      * All stored questions across every schedule, in Ques_SeqNo order.
      */
     @Override
-    public List<EquipmentScheduleWiseQuestions> getShortedQUestionSequence() {
+    public List<EquipmentScheduleWiseQuestions> getSortedQuestionSequence() {
         List<EquipmentScheduleWiseQuestions> questions = null;
         try {
             equipmentScheduleWiseQuestionsDao = App.getsDaoSession().getEquipmentScheduleWiseQuestionsDao();
@@ -1548,7 +1548,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
     /**
      * Highest server report id, or 0 on an empty table. Unlike the key helpers, it adds nothing.
      */
-    public long getMaximumUserScheduleUserScheduleFromDb() {
+    public long getMaximumScheduleReportIdFromDb() {
         Equipment_schedule_report report = null;
         try {
             report = App.getsDaoSession().queryBuilder(Equipment_schedule_report.class)
@@ -1562,7 +1562,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
     /**
      * Next image key: highest Id plus one, or 1 on an empty table.
      */
-    public long getMaximumIdTowerImageFromDb() {
+    public long getMaximumIdEquipmentImageFromDb() {
         Equipment_Image equipmentImage = null;
         try {
             equipmentImage = App.getsDaoSession().queryBuilder(Equipment_Image.class).

@@ -88,7 +88,7 @@ public interface IEquipmentBusiness {
 
     void addListOfScheduleEquipmentAssignedToDb(List<EquipmentScheduleList> syncSchedule);
 
-    List<EquipmentScheduleWiseQuestions> getShortedQUestionSequence();
+    List<EquipmentScheduleWiseQuestions> getSortedQuestionSequence();
 
     void addListOfQuestionInfoToDb(List<Equipment_schedule_wise_question_info> syncInfo);
 
