@@ -28,25 +28,25 @@ import java.util.List;
  */
 public interface IEquipmentBusiness {
     void getEquipmentList(
-            CallbackForAPI<List<EquipmentType>> objectCallBackForTokenExpiry);
+            CallbackForAPI<List<EquipmentType>> callbackForAPI);
 
     void getEquipmentScheduleList(
-            CallbackForAPI<List<EquipmentScheduleList>> objectCallBackForTokenExpiry);
+            CallbackForAPI<List<EquipmentScheduleList>> callbackForAPI);
 
     /**
      * The SearchParam argument carries the filter for the request. Its fields are read by the
      * implementation, not by this interface.
      */
     void getEquipmentScheduleWiseQuestionsApi(
-            CallbackForAPI<List<EquipmentScheduleWiseQuestions>> objectCallBackForTokenExpiry, SearchParam bookParam);
+            CallbackForAPI<List<EquipmentScheduleWiseQuestions>> callbackForAPI, SearchParam searchParam);
 
     void getAllEquipmentScheduleWiseQuestionInfoAPIList(
-            CallbackForAPI<List<Equipment_schedule_wise_question_info>> objectCallBackForTokenExpiry, SearchParam questionInfo);
+            CallbackForAPI<List<Equipment_schedule_wise_question_info>> callbackForAPI, SearchParam searchParam);
 
-    void getLastSubmissionRecord(CallbackForAPI<List<Inspection_Report_Details>> objectCallBackForTokenExpiry, SearchParam substation);
+    void getLastSubmissionRecord(CallbackForAPI<List<Inspection_Report_Details>> callbackForAPI, SearchParam searchParam);
 
     void getEquipmentAllQuestionsAPIList(
-            CallbackForAPI<List<EquipmentScheduleWiseQuestions>> objectCallBackForTokenExpiry);
+            CallbackForAPI<List<EquipmentScheduleWiseQuestions>> callbackForAPI);
 
     void addListOfEquipmentAssignedToDb(List<EquipmentType> syncEquipment);
 
@@ -55,16 +55,16 @@ public interface IEquipmentBusiness {
     void addListOfEquipmentScheduleWiseQuestionsAssignedToDb(List<EquipmentScheduleWiseQuestions> syncQuestions);
 
     /**
-     * Order is substation_id, then region_id, then the item id. All are long, so swapped arguments
+     * Order is regionId, equipmentTypeId, equipmentScheduleId. All are long, so swapped arguments
      * still compile; keep call sites in this order.
      */
-    List<EquipmentScheduleWiseQuestions> getEquipmentScheduleWiseQuestionsDetailListFromDb(long substation_id, long region_id, long Id, long questionNo);
+    List<EquipmentScheduleWiseQuestions> getEquipmentScheduleWiseQuestionsDetailListFromDb(long regionId, long equipmentTypeId, long equipmentScheduleId, long substationId);
 
     void getRegionDetailsAPIList(
-            CallbackForAPI<List<RegionDetails>> objectCallBackForTokenExpiry, SearchParam bookParam);
+            CallbackForAPI<List<RegionDetails>> callbackForAPI, SearchParam searchParam);
 
     void getSubstationDetailsAPIList(
-            CallbackForAPI<List<SubstationDetails>> objectCallBackForTokenExpiry, SearchParam bookParam);
+            CallbackForAPI<List<SubstationDetails>> callbackForAPI, SearchParam searchParam);
 
     List<RegionDetails> getRegionList(long regionId);
 
@@ -74,15 +74,15 @@ public interface IEquipmentBusiness {
 
     void addRegionListToDb(List<RegionDetails> syncRegion);
 
-    void getEquipmentDetailsApi(CallbackForAPI<List<Equipment_Details>> objectCallBackForTokenExpiry, SearchParam bookParam);
+    void getEquipmentDetailsApi(CallbackForAPI<List<Equipment_Details>> callbackForAPI, SearchParam searchParam);
 
-    void addEquipmentDetailsToDb(List<Equipment_Details> syncTowerStatus);
+    void addEquipmentDetailsToDb(List<Equipment_Details> syncEquipmentDetails);
 
     /**
-     * Same substation-before-region order as the question lookup. Note that
+     * Same region-first order as the question lookup. Note that
      * getSingleEquipmentDetailId puts name first and regionId last.
      */
-    List<Equipment_Details> getEquipmentDetailsFromDb(long substation_id, long region_id, long equipmentID);
+    List<Equipment_Details> getEquipmentDetailsFromDb(long regionId, long equipmentTypeId, long substationId);
 
     List<EquipmentScheduleList> getEquipmentScheduleDetailListFromDb();
 
@@ -113,26 +113,26 @@ public interface IEquipmentBusiness {
     void updateTowerStatusOfUserSchedule();
 
     //Add Methods
-    void saveEquipmentReportAPI(CallBackForTokenExpiry<com.solmevia.powergridsubstation.models.Equipment_schedule_report> objectCallBackForTokenExpiry, Equipment_schedule_report_Cache user_schedule_report);
+    void saveEquipmentReportAPI(CallBackForTokenExpiry<com.solmevia.powergridsubstation.models.Equipment_schedule_report> callbackForAPI, Equipment_schedule_report_Cache user_schedule_report);
 
     /**
      * Upload methods take CallBackForTokenExpiry, unlike the fetch methods above, which take
      * CallbackForAPI.
      */
-    void saveUserSelfieImagesReportAPI(CallBackForTokenExpiry<Boolean> objectCallBackForTokenExpiry, Equipment_Schedule_Report_Selfie userSelfie);
+    void saveUserSelfieImagesReportAPI(CallBackForTokenExpiry<Boolean> callbackForAPI, Equipment_Schedule_Report_Selfie userSelfie);
 
-    void saveUserRecordingAudioReportAPI(CallBackForTokenExpiry<Boolean> objectCallBackForTokenExpiry, Equipment_Schedule_Report_Audio userAudio);
+    void saveUserRecordingAudioReportAPI(CallBackForTokenExpiry<Boolean> callbackForAPI, Equipment_Schedule_Report_Audio userAudio);
 
-    void saveEquipmentImagesReportAPI(CallBackForTokenExpiry<Boolean> objectCallBackForTokenExpiry, Equipment_Image user_equipment_image);
+    void saveEquipmentImagesReportAPI(CallBackForTokenExpiry<Boolean> callbackForAPI, Equipment_Image user_equipment_image);
 
     //Get Methods
-    List<Equipment_Details> getSingleEquipmentDetailId(String name, long substation_id, long regionId);
+    List<Equipment_Details> getSingleEquipmentDetailId(String name, long substationId, long regionId);
 
-    List<EquipmentType> getSingleEquipmentId(String username);
+    List<EquipmentType> getSingleEquipmentId(String name);
 
-    List<EquipmentScheduleList> getEquipmentScheduleListByEquipmentId(long id);
+    List<EquipmentScheduleList> getEquipmentScheduleListByEquipmentId(long equipmentTypeId);
 
-    List<EquipmentScheduleList> getSingleScheduleDetailId(String id);
+    List<EquipmentScheduleList> getSingleScheduleDetailId(String name);
 
     List<EquipmentScheduleWiseQuestions> getSingleQuestionWithId(long id);
 
@@ -142,7 +142,7 @@ public interface IEquipmentBusiness {
 
     List<Equipment_Details> getAllEquipmentDetailFromDb();
 
-    void getAllEquipmentDetailsAPIList(CallbackForAPI<List<Equipment_Details>> objectCallBackForTokenExpiry);
+    void getAllEquipmentDetailsAPIList(CallbackForAPI<List<Equipment_Details>> callbackForAPI);
 
     //Update Methods
     boolean updateUserScheduleReportOfCurrentUserFromDb(com.solmevia.powergridsubstation.models.Equipment_schedule_report_Cache user_schedule_report);
@@ -155,7 +155,7 @@ public interface IEquipmentBusiness {
      * The parameter is a boxed Long, so null can be passed here, unlike the primitive long
      * lookups.
      */
-    List<Equipment_Details> getEquipmentDetailsName(Long distIdSearch);
+    List<Equipment_Details> getEquipmentDetailsName(Long equipmentDetailsId);
 
     List<Equipment_schedule_report> getSubStationAssignedDateFromDb();
 
@@ -207,7 +207,7 @@ public interface IEquipmentBusiness {
     /**
      * Takes an int and returns the created or located directory as a File.
      */
-    File CreateDirectoryForSendPictures(int i);
+    File CreateDirectoryForSendPictures(int mediaFlag);
 
 
 }
