@@ -62,8 +62,8 @@ public class UserBusiness extends BaseBusiness implements IUserBusiness {
     }
 
     @Override
-    public void changePassword(final CallbackForAPI<String> callbackForAPI, String email_Id, @Query(value = "newPassword") String newPassword, @Query(value = "oldPassword") String oldPassword) {
-        mRestService.changePassword(email_Id, newPassword, oldPassword).enqueue(new Callback<String>() {
+    public void changePassword(final CallbackForAPI<String> callbackForAPI, String confirmPassword, @Query(value = "newPassword") String newPassword, @Query(value = "oldPassword") String oldPassword) {
+        mRestService.changePassword(confirmPassword, newPassword, oldPassword).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 if (response.code() == 200) {
@@ -108,13 +108,13 @@ public class UserBusiness extends BaseBusiness implements IUserBusiness {
     }
 
     @Override
-    public void getUserDetailsAPI(final CallbackForAPI<User> callbackForAPI, String token, final LoggedInUserList loggedInUsersTocken) {
+    public void getUserDetailsAPI(final CallbackForAPI<User> callbackForAPI, String token, final LoggedInUserList loggedInUserList) {
         mRestService.getUserDetails().enqueue(new Callback<User>() {
             @Override
             public void onResponse(Call<User> call, Response<User> response) {
                 if (response.code() == 200) {
                     addUserDetailsToDb(response.body());
-                    addLoggedInUserDetailsToDb(response.body(), loggedInUsersTocken);
+                    addLoggedInUserDetailsToDb(response.body(), loggedInUserList);
                     getLoggedInUserListFromDb();
                     callbackForAPI.callOnSuccess(response.body());
                 } else if (response.code() == 404) {
@@ -153,8 +153,8 @@ public class UserBusiness extends BaseBusiness implements IUserBusiness {
     }
 
     @Override
-    public void getBroadCastMsgAPI(final CallbackForAPI<List<BroadcastMessages>> callbackForAPI, long userId) {
-        mRestService.getBroadCastMsg(userId).enqueue(new Callback<List<BroadcastMessages>>() {
+    public void getBroadCastMsgAPI(final CallbackForAPI<List<BroadcastMessages>> callbackForAPI, long broadcastMessageId) {
+        mRestService.getBroadCastMsg(broadcastMessageId).enqueue(new Callback<List<BroadcastMessages>>() {
             @Override
             public void onResponse(Call<List<BroadcastMessages>> call, Response<List<BroadcastMessages>> response) {
                 if (response.code() == 200) {
@@ -175,8 +175,8 @@ public class UserBusiness extends BaseBusiness implements IUserBusiness {
     }
 
     @Override
-    public void getUserDetailsListByOffice(final CallbackForAPI<List<UserDetailsList>> callbackForAPI, long officeGroupId) {
-        mRestService.getUserDetailsListByOffice(officeGroupId).enqueue(new Callback<List<UserDetailsList>>() {
+    public void getUserDetailsListByOffice(final CallbackForAPI<List<UserDetailsList>> callbackForAPI, long officeId) {
+        mRestService.getUserDetailsListByOffice(officeId).enqueue(new Callback<List<UserDetailsList>>() {
             @Override
             public void onResponse(Call<List<UserDetailsList>> call, Response<List<UserDetailsList>> response) {
                 if (response.code() == 200) {

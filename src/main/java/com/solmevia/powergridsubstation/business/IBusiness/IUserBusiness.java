@@ -23,9 +23,9 @@ public interface IUserBusiness {
 
     void addUserDetailsToDb(User user);
 
-    void getUserDetailsAPI(CallbackForAPI<User> objectCallBackForTokenExpiry, String userId, LoggedInUserList user);
+    void getUserDetailsAPI(CallbackForAPI<User> callbackForAPI, String userId, LoggedInUserList user);
 
-    void getTokenAPI(CallbackForAPI<Token> objectCallBackForTokenExpiry, UserLoginReq userLoginReq);
+    void getTokenAPI(CallbackForAPI<Token> callbackForAPI, UserLoginReq userLoginReq);
 
     boolean loginUserOffline(UserLoginReq userLoginReq);
 
@@ -35,7 +35,7 @@ public interface IUserBusiness {
 
     void deleteUserDetailsFromDb();
 
-    void getUserDetailsListByOffice(CallbackForAPI<List<UserDetailsList>> objectCallBackForTokenExpiry, long id);
+    void getUserDetailsListByOffice(CallbackForAPI<List<UserDetailsList>> callbackForAPI, long officeId);
 
     void addUserDetailsListToDb(List<UserDetailsList> userDetailsList);
 
@@ -46,20 +46,20 @@ public interface IUserBusiness {
     void updateUserDetailListToDb(List<UserDetailsList> userDetailsLists);
 
     /**
-     * Takes emailId first, then pass. Both are Strings, so their order is not checked by the
+     * Takes userName first, then password. Both are Strings, so their order is not checked by the
      * compiler.
      */
-    boolean validateCredential(String emailId, String pass);
+    boolean validateCredential(String userName, String password);
 
     /**
      * newPassword comes before oldPassword. Both are Strings, so a swapped call compiles and sends
      * the wrong values.
      */
-    void changePassword(CallbackForAPI<String> objectCallBackForTokenExpiry, String userId, @Query("newPassword") String newPassword, @Query("oldPassword") String oldPassword);
+    void changePassword(CallbackForAPI<String> callbackForAPI, String confirmPassword, @Query("newPassword") String newPassword, @Query("oldPassword") String oldPassword);
 
     User getUserDetailsFromDb();
 
-    void forgotPassword(CallbackForAPI<String> objectCallBackForTokenExpiry, String username);
+    void forgotPassword(CallbackForAPI<String> callbackForAPI, String username);
 
     void addLoggedInUserDetailsToDb(User user, LoggedInUserList loggedInUserList);
 
@@ -77,16 +77,16 @@ public interface IUserBusiness {
      */
     void setLoggedInUserIDToUserDetails(List<Long> id);
 
-    void getOfficeDetailsList(CallbackForAPI<List<OfficeDetails>> objectCallBackForTokenExpiry);
+    void getOfficeDetailsList(CallbackForAPI<List<OfficeDetails>> callbackForAPI);
 
     void getBroadCastMsgAPI(
-            CallbackForAPI<List<BroadcastMessages>> objectCallBackForTokenExpiry, long args);
+            CallbackForAPI<List<BroadcastMessages>> callbackForAPI, long broadcastMessageId);
 
     void addBroadcastMessageToDb(List<BroadcastMessages> broadcastMessagesList);
 
     List<BroadcastMessages> getAllBroadcastMessageFromDb();
 
-    void UpdateUserDetailsAPI(CallbackForAPI<String> objectCallBackForTokenExpiry, User user);
+    void UpdateUserDetailsAPI(CallbackForAPI<String> callbackForAPI, User user);
 
     void addCurrentLocationToDb(CurrentLocation liveLocation);
 
