@@ -37,7 +37,7 @@ public interface RestService {
     Call<Token> getToken(
             @Field("username") String username,
             @Field("password") String password,
-            @Field("grant_type") String password1
+            @Field("grant_type") String grantType
     );
 
     @GET("api/User/GetLoginUserDetailsMobile")
