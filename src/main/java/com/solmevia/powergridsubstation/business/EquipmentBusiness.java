@@ -80,7 +80,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
     public void saveEquipmentReportAPI(final CallBackForTokenExpiry<Equipment_schedule_report> callbackForAPI, final Equipment_schedule_report_Cache equipment_schedule_report_cache) {
         LoggedInUserList loggedInUserList = getLoggedInUserByIdFromDb(equipment_schedule_report_cache.Inspection_By);
         if (loggedInUserList != null) {
-            mHeadInterceptor.setInterceptor(loggedInUserList.access_token);
+            mHeadInterceptor.setAccessToken(loggedInUserList.access_token);
         }
         Call<Equipment_schedule_report> callBack = mRestService.saveEquipmentScheduleReport(equipment_schedule_report_cache);
         callBack.enqueue(new Callback<Equipment_schedule_report>() {

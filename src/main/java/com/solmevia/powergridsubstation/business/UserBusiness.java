@@ -89,7 +89,7 @@ public class UserBusiness extends BaseBusiness implements IUserBusiness {
             @Override
             public void onResponse(Call<Token> call, Response<Token> response) {
                 if (response.code() == 200) {
-                    mHeadInterceptor.setInterceptor(response.body().getAccess_token());
+                    mHeadInterceptor.setAccessToken(response.body().getAccess_token());
                     callbackForAPI.callOnSuccess(response.body());
                 } else if (response.code() == 404) {
                     callbackForAPI.callOnFailure();

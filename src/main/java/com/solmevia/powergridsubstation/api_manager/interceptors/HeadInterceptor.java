@@ -16,7 +16,7 @@ public class HeadInterceptor implements Interceptor
     private String authorizationValue = "";
     private String accessToken = "";
 
-    public void setInterceptor(String accessToken) {
+    public void setAccessToken(String accessToken) {
         this.accessToken = accessToken;
     }
 

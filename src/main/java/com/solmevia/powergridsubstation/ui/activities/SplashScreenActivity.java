@@ -29,7 +29,7 @@ public class SplashScreenActivity extends BaseActivity {
         if (user != null) {
             LoggedInUserList loggedInUser = userBusiness.getLoggedInUserByIdFromDb(user.User_Id);
             if (loggedInUser != null) {
-                mHeadInterceptor.setInterceptor(loggedInUser.access_token);
+                mHeadInterceptor.setAccessToken(loggedInUser.access_token);
             }
             intent = new Intent(SplashScreenActivity.this, MainActivity.class);
         } else {

@@ -38,7 +38,7 @@ public class MainActivityTest extends AppTestBase {
     public void reopenedAppPutsTheStoredTokenBackAndShowsTheTypes() {
         MainActivity signedIn = signIn("E1001", "asha123");
         // a new process starts with no token in the header
-        signedIn.mHeadInterceptor.setInterceptor("");
+        signedIn.mHeadInterceptor.setAccessToken("");
         SplashScreenActivity launcher = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, waitForStarted(launcher)).setup().get();
         waitFor(() -> showsText(main, "Circuit Breakers"));
@@ -48,7 +48,7 @@ public class MainActivityTest extends AppTestBase {
     @Test
     public void refusedTokenEndsOnTheLoginScreenWithTheUserFilledIn() {
         MainActivity signedIn = signIn("E1001", "asha123");
-        signedIn.mHeadInterceptor.setInterceptor("expired");
+        signedIn.mHeadInterceptor.setAccessToken("expired");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainActivity restarted = Robolectric.buildActivity(MainActivity.class, waitForStarted(main)).create().get();
         Intent next = waitForStarted(restarted);
