@@ -924,8 +924,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
                     Bitmap resized = Bitmap.createScaledBitmap(bitmap, 200, 200, false);
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
                     resized.compress(Bitmap.CompressFormat.JPEG, 80, stream);
-                    byte[] byte_arr = stream.toByteArray();
-                    mEquipment_Image.FileContent = byte_arr;
+                    mEquipment_Image.FileContent = stream.toByteArray();
                     // Marking the row INPROGRESSSAVEFROMSERVICE takes it out of the queue query
                     // above, so the next call moves on to another image.
                     // updateEquipmentImagesStatus puts it back.
@@ -1046,8 +1045,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
                         Bitmap resized = Bitmap.createScaledBitmap(bitmap, 300, 300, false);
                         ByteArrayOutputStream stream = new ByteArrayOutputStream();
                         resized.compress(Bitmap.CompressFormat.JPEG, 80, stream);
-                        byte[] byte_arr = stream.toByteArray();
-                        mEquipment_Schedule_Report_Selfie.setUserImageContent(byte_arr);
+                        mEquipment_Schedule_Report_Selfie.setUserImageContent(stream.toByteArray());
                         mEquipment_Schedule_Report_Selfie.progressStatus=ConstantManager.INPROGRESSSAVEFROMSERVICE;
                         equipmentScheduleReportSelfieDao.update(mEquipment_Schedule_Report_Selfie);
                         stream.flush();

@@ -31,7 +31,6 @@ public class HeadInterceptor implements Interceptor
                 .header("Authorization", authorizationValue);
 
         Request newRequest = requestBuilder.build();
-        Response response = chain.proceed(newRequest);
-        return response;
+        return chain.proceed(newRequest);
     }
 }
