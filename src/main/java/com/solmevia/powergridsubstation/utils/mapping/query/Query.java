@@ -23,23 +23,23 @@ public class Query<T> {
         this.criterias = new CriteriaList<>();
     }
 
-    public Query<T> where(String method, Matcher matcher) {
-        Criteria<T> criteria = new Criteria<>(method, matcher);
+    public Query<T> where(String fieldName, Matcher matcher) {
+        Criteria<T> criteria = new Criteria<>(fieldName, matcher);
         criterias.add(criteria);
 
         return this;
     }
 
-    public Query<T> and(String method, Matcher matcher) {
-        Criteria<T> criteria = new Criteria<>(method, matcher);
+    public Query<T> and(String fieldName, Matcher matcher) {
+        Criteria<T> criteria = new Criteria<>(fieldName, matcher);
         criteria.setSpecification(new AndSpecification<T>());
         criterias.add(criteria);
 
         return this;
     }
 
-    public Query<T> or(String method, Matcher matcher) {
-        Criteria<T> criteria = new Criteria<>(method, matcher);
+    public Query<T> or(String fieldName, Matcher matcher) {
+        Criteria<T> criteria = new Criteria<>(fieldName, matcher);
         criteria.setSpecification(new OrSpecification<T>());
         criterias.add(criteria);
 

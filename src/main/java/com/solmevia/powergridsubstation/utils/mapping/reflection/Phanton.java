@@ -16,14 +16,14 @@ public class Phanton<T> {
         return new Phanton<T>(toReflect);
     }
 
-    public Object call(String method) {
-        return this.invoke(method);
+    public Object call(String fieldName) {
+        return this.invoke(fieldName);
     }
 
-    private Object invoke(String method) {
+    private Object invoke(String fieldName) {
         for (Field field : clazz.getDeclaredFields()) {
             try {
-                if (method.equals(field.getName())) {
+                if (fieldName.equals(field.getName())) {
                     field.setAccessible(Boolean.TRUE);
                     return field.get(target);
                 }
@@ -32,6 +32,6 @@ public class Phanton<T> {
             }
         }
 
-        throw new RuntimeException("No such property with name " + method);
+        throw new RuntimeException("No such property with name " + fieldName);
     }
 }

@@ -6,17 +6,17 @@ import com.solmevia.powergridsubstation.utils.mapping.reflection.Phanton;
 
 public class Criteria<T> {
 
-    private final String method;
+    private final String fieldName;
     private final Matcher matcher;
     private Specification<T> specification;
 
-    public Criteria(String method, Matcher matcher) {
-        this.method = method;
+    public Criteria(String fieldName, Matcher matcher) {
+        this.fieldName = fieldName;
         this.matcher = matcher;
     }
 
     public boolean match(T item) {
-        return matcher.match(Phanton.from(item).call(method));
+        return matcher.match(Phanton.from(item).call(fieldName));
     }
 
     public void setSpecification(Specification<T> specification) {

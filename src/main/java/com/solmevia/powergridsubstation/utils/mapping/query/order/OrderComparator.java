@@ -6,23 +6,23 @@ import java.util.Comparator;
 
 public class OrderComparator<T> implements Comparator<T> {
 
-    private final String method;
+    private final String fieldName;
 
-    public OrderComparator(String method) {
-        this.method = method;
+    public OrderComparator(String fieldName) {
+        this.fieldName = fieldName;
     }
 
     @Override
     public int compare(T o1, T o2) {
-        Object fieldOfO1 = Phanton.from(o1).call(method);
-        Object fieldOfO2 = Phanton.from(o2).call(method);
+        Object firstValue = Phanton.from(o1).call(fieldName);
+        Object secondValue = Phanton.from(o2).call(fieldName);
 
-        if (fieldOfO1 == null || fieldOfO2 == null) {
-            return fieldOfO1 == fieldOfO2 ? 0 : (fieldOfO1 == null ? -1 : 1);
+        if (firstValue == null || secondValue == null) {
+            return firstValue == secondValue ? 0 : (firstValue == null ? -1 : 1);
         }
 
-        if (fieldOfO1 instanceof Comparable) {
-            return ((Comparable) fieldOfO1).compareTo(fieldOfO2);
+        if (firstValue instanceof Comparable) {
+            return ((Comparable) firstValue).compareTo(secondValue);
         }
 
         return 0;
