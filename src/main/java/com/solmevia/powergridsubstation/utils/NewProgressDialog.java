@@ -13,7 +13,7 @@ import com.solmevia.powergridsubstation.ui.activities.BaseActivity;
 
 public class NewProgressDialog extends BaseActivity {
 
-    TextView textViewMeassage;
+    TextView textViewMessage;
     AlertDialog alertDialog;
 
     /**
@@ -26,14 +26,14 @@ public class NewProgressDialog extends BaseActivity {
         mBuilder.setView(mView);
         mBuilder.setCancelable(true);
         //setting message to text view
-        textViewMeassage = (TextView) mView.findViewById(R.id.message);
-        textViewMeassage.setText(loadingMessage);
+        textViewMessage = (TextView) mView.findViewById(R.id.message);
+        textViewMessage.setText(loadingMessage);
 
         //setting animated background of main layout
-        RelativeLayout linearLayout = (RelativeLayout) mView.findViewById(R.id.mainLayout);
-        linearLayout.setBackgroundResource(R.drawable.custom_progress_dialog_animation);
+        RelativeLayout mainLayout = (RelativeLayout) mView.findViewById(R.id.mainLayout);
+        mainLayout.setBackgroundResource(R.drawable.custom_progress_dialog_animation);
         // This cast holds only while the background resource is an animation list.
-        AnimationDrawable animationDrawable = (AnimationDrawable) linearLayout.getBackground();
+        AnimationDrawable animationDrawable = (AnimationDrawable) mainLayout.getBackground();
         animationDrawable.start();
 
         alertDialog = mBuilder.create();
