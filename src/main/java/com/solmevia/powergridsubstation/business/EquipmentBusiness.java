@@ -886,7 +886,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
                 equipmentFormAudioDao.detachAll();
                 equipmentFormAudioDao = App.getsDaoSession().getEquipment_Schedule_Report_AudioDao();
                 equipmentFormAudioDao.queryBuilder().build().list();
-                Equipment_Schedule_Report_Audio equipment_schedule_report_audio1 = equipmentFormAudioDao.queryBuilder().
+                Equipment_Schedule_Report_Audio equipmentScheduleReportAudio = equipmentFormAudioDao.queryBuilder().
                         where(Equipment_Schedule_Report_AudioDao.Properties.Equipment_Schedule_Report_Id.notEq(-1),
                                 Equipment_Schedule_Report_AudioDao.Properties.ProgressStatus.eq(ConstantManager.SUBMITTEDBUTNOTSAVED)).build().list().get(0);
                 equipmentFormAudioDao.detachAll();
