@@ -10,7 +10,7 @@ public class GenericRepo<T> extends BaseBusiness {
         this.classEntity = classEntity;
     }
 
-    public T getUserFromDb() {
+    public T getFirstFromDb() {
         try {
             List list = mDaoSession.queryBuilder(classEntity).build().list();
             return (T) list.get(0);
