@@ -80,7 +80,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
     public void saveEquipmentReportAPI(final CallBackForTokenExpiry<Equipment_schedule_report> callbackForAPI, final Equipment_schedule_report_Cache equipment_schedule_report_cache) {
         LoggedInUserList loggedInUserList = getLoggedInUserByIdFromDb(equipment_schedule_report_cache.Inspection_By);
         if (loggedInUserList != null) {
-            mHeadInterceptor.setInterceptor(loggedInUserList.access_token);
+            mHeadInterceptor.setAccessToken(loggedInUserList.access_token);
         }
         Call<Equipment_schedule_report> callBack = mRestService.saveEquipmentScheduleReport(equipment_schedule_report_cache);
         callBack.enqueue(new Callback<Equipment_schedule_report>() {
@@ -285,8 +285,8 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
      * path. Other errors log the parsed message.
      */
     @Override
-    public void saveUserRecordingAudioReportAPI(final CallBackForTokenExpiry<Boolean> callbackForAPI, Equipment_Schedule_Report_Audio Equipment_Schedule_Report_Audio) {
-        Call<Boolean> call = mRestService.saveAudioOfAScheduleMobile(Equipment_Schedule_Report_Audio);
+    public void saveUserRecordingAudioReportAPI(final CallBackForTokenExpiry<Boolean> callbackForAPI, Equipment_Schedule_Report_Audio audio) {
+        Call<Boolean> call = mRestService.saveAudioOfAScheduleMobile(audio);
         call.enqueue(new Callback<Boolean>() {
             @Override
             public void onResponse(Call<Boolean> call, Response<Boolean> response) {
@@ -314,8 +314,8 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
      * Uploads one equipment image, with the same status handling as the audio upload.
      */
     @Override
-    public void saveEquipmentImagesReportAPI(final CallBackForTokenExpiry<Boolean> callbackForAPI, Equipment_Image Equipment_Image) {
-        Call<Boolean> call = mRestService.saveEquipImageOfASchedule(Equipment_Image);
+    public void saveEquipmentImagesReportAPI(final CallBackForTokenExpiry<Boolean> callbackForAPI, Equipment_Image equipmentImage) {
+        Call<Boolean> call = mRestService.saveEquipImageOfASchedule(equipmentImage);
         call.enqueue(new Callback<Boolean>() {
             @Override
             public void onResponse(Call<Boolean> call, Response<Boolean> response) {
@@ -345,8 +345,8 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
      * Uploads one selfie, with the same status handling as the audio upload.
      */
     @Override
-    public void saveUserSelfieImagesReportAPI(final CallBackForTokenExpiry<Boolean> callbackForAPI, Equipment_Schedule_Report_Selfie Equipment_Schedule_Report_Selfie) {
-        Call<Boolean> call = mRestService.saveSelfieOfAScheduleMobile(Equipment_Schedule_Report_Selfie);
+    public void saveUserSelfieImagesReportAPI(final CallBackForTokenExpiry<Boolean> callbackForAPI, Equipment_Schedule_Report_Selfie selfie) {
+        Call<Boolean> call = mRestService.saveSelfieOfAScheduleMobile(selfie);
         call.enqueue(new Callback<Boolean>() {
             @Override
             public void onResponse(Call<Boolean> call, Response<Boolean> response) {
@@ -673,23 +673,23 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
     }
 
     @Override
-    public void addListEquipmentImageToDb(List<Equipment_Image> Equipment_Image, long Equipment_Schedule_Report_Cache_Id) {
+    public void addListEquipmentImageToDb(List<Equipment_Image> equipmentImages, long Equipment_Schedule_Report_Cache_Id) {
         try {
             // Same keying as the answers: highest image Id plus the list position, starting at 1
             // on an empty table.
-            long Id = getMaximumIdTowerImageFromDb();
-            if (Equipment_Image != null) {
-                for (int i = 0; i < Equipment_Image.size(); i++) {
-                    Equipment_Image.get(i).setId(Id + i);
-                    Equipment_Image.get(i).setEquipment_Schedule_Report_Cache_Id(Equipment_Schedule_Report_Cache_Id);
+            long Id = getMaximumIdEquipmentImageFromDb();
+            if (equipmentImages != null) {
+                for (int i = 0; i < equipmentImages.size(); i++) {
+                    equipmentImages.get(i).setId(Id + i);
+                    equipmentImages.get(i).setEquipment_Schedule_Report_Cache_Id(Equipment_Schedule_Report_Cache_Id);
                     // New images join the upload queue as SUBMITTEDBUTNOTSAVED. The upload queries
                     // below skip them until their report id is relinked.
-                    Equipment_Image.get(i).progressStatus=ConstantManager.SUBMITTEDBUTNOTSAVED;
-                    Equipment_Image.get(i).setEquipment_Schedule_Report_Id((long)-1); //-1 marks the image as not yet linked to a saved report
+                    equipmentImages.get(i).progressStatus=ConstantManager.SUBMITTEDBUTNOTSAVED;
+                    equipmentImages.get(i).setEquipment_Schedule_Report_Id((long)-1); //-1 marks the image as not yet linked to a saved report
                 }
             }
             equipment_imageDao = App.getsDaoSession().getEquipment_ImageDao();
-            equipment_imageDao.insertInTx(Equipment_Image);
+            equipment_imageDao.insertInTx(equipmentImages);
             equipment_imageDao.detachAll();
         } catch (Exception e) {
             e.printStackTrace();
@@ -720,7 +720,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
     public void updateEquipmentScheduleReportIdToImageAndAudio(Equipment_schedule_report equipment_schedule_report, long Equipment_Schedule_Report_Cache_Id) {
         try {
             equipment_imageDao = App.getsDaoSession().getEquipment_ImageDao();
-            towerDevStageLogSelfieDao = App.getsDaoSession().getEquipment_Schedule_Report_SelfieDao();
+            equipmentScheduleReportSelfieDao = App.getsDaoSession().getEquipment_Schedule_Report_SelfieDao();
             equipmentFormAudioDao = App.getsDaoSession().getEquipment_Schedule_Report_AudioDao();
             List<Equipment_Image> mEquipmentImageList = mDaoSession.queryBuilder(Equipment_Image.class)
                     .where(Equipment_ImageDao.Properties.Equipment_Schedule_Report_Cache_Id.eq(Equipment_Schedule_Report_Cache_Id)).build().list();
@@ -738,14 +738,14 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
             // get(0) throw: for the selfie the inner catch skips it, so the audio is still
             // relinked; for the audio the method ends in the outer catch.
             try {
-                Equipment_Schedule_Report_Selfie mEquipment_Schedule_Report_Selfie = (Equipment_Schedule_Report_Selfie) mDaoSession.queryBuilder(Equipment_Schedule_Report_Selfie.class)
+                Equipment_Schedule_Report_Selfie mEquipment_Schedule_Report_Selfie = mDaoSession.queryBuilder(Equipment_Schedule_Report_Selfie.class)
                         .where(Equipment_Schedule_Report_SelfieDao.Properties.Equipment_Schedule_Report_Cache_Id.eq(Equipment_Schedule_Report_Cache_Id)).build().list().get(0);
                 mEquipment_Schedule_Report_Selfie.setEquipment_Schedule_Report_Id(equipment_schedule_report.Equipment_Schedule_Report_Id);
-                towerDevStageLogSelfieDao.insertOrReplaceInTx(mEquipment_Schedule_Report_Selfie);
+                equipmentScheduleReportSelfieDao.insertOrReplaceInTx(mEquipment_Schedule_Report_Selfie);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            Equipment_Schedule_Report_Audio mEquipment_Schedule_Report_Audio = (Equipment_Schedule_Report_Audio) mDaoSession.queryBuilder(Equipment_Schedule_Report_Audio.class)
+            Equipment_Schedule_Report_Audio mEquipment_Schedule_Report_Audio = mDaoSession.queryBuilder(Equipment_Schedule_Report_Audio.class)
                     .where(Equipment_Schedule_Report_AudioDao.Properties.Equipment_Schedule_Report_Cache_Id.eq(Equipment_Schedule_Report_Cache_Id)).build().list().get(0);
             mEquipment_Schedule_Report_Audio.setEquipment_Schedule_Report_Id(equipment_schedule_report.Equipment_Schedule_Report_Id);
             equipmentFormAudioDao.insertOrReplaceInTx(mEquipment_Schedule_Report_Audio);
@@ -760,7 +760,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
     public void updateTowerStatusOfUserSchedule() {
         try {
 
-            Equipment_schedule_report_Cache cacheObject = (Equipment_schedule_report_Cache) App.getsDaoSession().queryBuilder(Equipment_schedule_report_Cache.class).
+            Equipment_schedule_report_Cache cacheObject = App.getsDaoSession().queryBuilder(Equipment_schedule_report_Cache.class).
                     where(Equipment_schedule_report_CacheDao.Properties.EquipmentStatusSubmitStatus.eq(ConstantManager.INPROGRESSSAVEFROMSERVICE)).build().list().get(0);
             if (cacheObject != null) {
                 cacheObject.EquipmentStatusSubmitStatus = ConstantManager.SUBMITTEDBUTNOTSAVED;
@@ -789,11 +789,11 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
     }
 
     @Override
-    public boolean updateUserSelfieToDb(Equipment_Schedule_Report_Selfie Audio) {
-        if (Audio != null) {
-            towerDevStageLogSelfieDao = App.getsDaoSession().getEquipment_Schedule_Report_SelfieDao();
-            towerDevStageLogSelfieDao.update(Audio);
-            towerDevStageLogSelfieDao.detachAll();
+    public boolean updateUserSelfieToDb(Equipment_Schedule_Report_Selfie selfie) {
+        if (selfie != null) {
+            equipmentScheduleReportSelfieDao = App.getsDaoSession().getEquipment_Schedule_Report_SelfieDao();
+            equipmentScheduleReportSelfieDao.update(selfie);
+            equipmentScheduleReportSelfieDao.detachAll();
         }
         return true;
     }
@@ -845,15 +845,15 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
             }
 
             if (equipment_schedule_report_selfie != null) {
-                towerDevStageLogSelfieDao = App.getsDaoSession().getEquipment_Schedule_Report_SelfieDao();
-                towerDevStageLogSelfieDao.insertInTx(equipment_schedule_report_selfie);
-                towerDevStageLogSelfieDao.detachAll();
-                towerDevStageLogSelfieDao = App.getsDaoSession().getEquipment_Schedule_Report_SelfieDao();
-                towerDevStageLogSelfieDao.queryBuilder().build().list();
-                Equipment_Schedule_Report_Selfie equipmentScheduleReportSelfie = (Equipment_Schedule_Report_Selfie)towerDevStageLogSelfieDao.
+                equipmentScheduleReportSelfieDao = App.getsDaoSession().getEquipment_Schedule_Report_SelfieDao();
+                equipmentScheduleReportSelfieDao.insertInTx(equipment_schedule_report_selfie);
+                equipmentScheduleReportSelfieDao.detachAll();
+                equipmentScheduleReportSelfieDao = App.getsDaoSession().getEquipment_Schedule_Report_SelfieDao();
+                equipmentScheduleReportSelfieDao.queryBuilder().build().list();
+                Equipment_Schedule_Report_Selfie equipmentScheduleReportSelfie = equipmentScheduleReportSelfieDao.
                         queryBuilder().where(Equipment_Schedule_Report_SelfieDao.Properties.Equipment_Schedule_Report_Id.notEq(-1),
                         Equipment_Schedule_Report_SelfieDao.Properties.ProgressStatus.eq(ConstantManager.SUBMITTEDBUTNOTSAVED)).build().list().get(0);
-                towerDevStageLogSelfieDao.detachAll();
+                equipmentScheduleReportSelfieDao.detachAll();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -886,7 +886,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
                 equipmentFormAudioDao.detachAll();
                 equipmentFormAudioDao = App.getsDaoSession().getEquipment_Schedule_Report_AudioDao();
                 equipmentFormAudioDao.queryBuilder().build().list();
-                Equipment_Schedule_Report_Audio equipment_schedule_report_audio1 =(Equipment_Schedule_Report_Audio) equipmentFormAudioDao.queryBuilder().
+                Equipment_Schedule_Report_Audio equipmentScheduleReportAudio = equipmentFormAudioDao.queryBuilder().
                         where(Equipment_Schedule_Report_AudioDao.Properties.Equipment_Schedule_Report_Id.notEq(-1),
                                 Equipment_Schedule_Report_AudioDao.Properties.ProgressStatus.eq(ConstantManager.SUBMITTEDBUTNOTSAVED)).build().list().get(0);
                 equipmentFormAudioDao.detachAll();
@@ -905,7 +905,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
              // Queue rule shared by images, selfies and audio: a row is picked only when it is
              // linked to a saved report (id not -1) and still SUBMITTEDBUTNOTSAVED. Only the first
              // match is taken per call. With no match, get(0) throws and null is returned.
-             mEquipment_Image = (Equipment_Image) equipment_imageDao.queryBuilder().where(Equipment_ImageDao.Properties.Equipment_Schedule_Report_Id.notEq(-1),
+             mEquipment_Image = equipment_imageDao.queryBuilder().where(Equipment_ImageDao.Properties.Equipment_Schedule_Report_Id.notEq(-1),
                     Equipment_ImageDao.Properties.ProgressStatus.eq(ConstantManager.SUBMITTEDBUTNOTSAVED)).build().list().get(0);
             if (mEquipment_Image != null && mEquipment_Image.getImage_Url() != null && !mEquipment_Image.getImage_Url().equals("")) {
                 try {
@@ -924,8 +924,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
                     Bitmap resized = Bitmap.createScaledBitmap(bitmap, 200, 200, false);
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
                     resized.compress(Bitmap.CompressFormat.JPEG, 80, stream);
-                    byte[] byte_arr = stream.toByteArray();
-                    mEquipment_Image.FileContent = byte_arr;
+                    mEquipment_Image.FileContent = stream.toByteArray();
                     // Marking the row INPROGRESSSAVEFROMSERVICE takes it out of the queue query
                     // above, so the next call moves on to another image.
                     // updateEquipmentImagesStatus puts it back.
@@ -955,7 +954,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
     public void updateEquipmentImagesStatus() {
         try {
 
-            Equipment_Image cacheObject = (Equipment_Image) App.getsDaoSession().queryBuilder(Equipment_Image.class).
+            Equipment_Image cacheObject = App.getsDaoSession().queryBuilder(Equipment_Image.class).
                     where(Equipment_ImageDao.Properties.Equipment_Schedule_Report_Id.notEq(-1),
                     Equipment_ImageDao.Properties.ProgressStatus.eq(ConstantManager.INPROGRESSSAVEFROMSERVICE)).build().list().get(0);
             if (cacheObject != null) {
@@ -974,14 +973,14 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
     public void updateUserSelfieStatus() {
         try {
 
-            Equipment_Schedule_Report_Selfie cacheObject = (Equipment_Schedule_Report_Selfie) App.getsDaoSession().queryBuilder(Equipment_Schedule_Report_Selfie.class).
+            Equipment_Schedule_Report_Selfie cacheObject = App.getsDaoSession().queryBuilder(Equipment_Schedule_Report_Selfie.class).
                     where(Equipment_Schedule_Report_SelfieDao.Properties.Equipment_Schedule_Report_Id.notEq(-1),
                             Equipment_Schedule_Report_SelfieDao.Properties.ProgressStatus.eq(ConstantManager.INPROGRESSSAVEFROMSERVICE)).build().list().get(0);
             if (cacheObject != null) {
                 cacheObject.progressStatus = ConstantManager.SUBMITTEDBUTNOTSAVED;
-                towerDevStageLogSelfieDao = App.getsDaoSession().getEquipment_Schedule_Report_SelfieDao();
-                towerDevStageLogSelfieDao.update(cacheObject);
-                towerDevStageLogSelfieDao.detachAll();
+                equipmentScheduleReportSelfieDao = App.getsDaoSession().getEquipment_Schedule_Report_SelfieDao();
+                equipmentScheduleReportSelfieDao.update(cacheObject);
+                equipmentScheduleReportSelfieDao.detachAll();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -996,7 +995,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
         try {
             equipmentFormAudioDao = App.getsDaoSession().getEquipment_Schedule_Report_AudioDao();
             equipmentFormAudioDao.queryBuilder().build().list();
-            mEquipment_Schedule_Report_Audio = (Equipment_Schedule_Report_Audio)equipmentFormAudioDao.queryBuilder()
+            mEquipment_Schedule_Report_Audio = equipmentFormAudioDao.queryBuilder()
                     .where(Equipment_Schedule_Report_AudioDao.Properties.Equipment_Schedule_Report_Id.notEq(-1),
                             Equipment_Schedule_Report_AudioDao.Properties.ProgressStatus.eq(ConstantManager.SUBMITTEDBUTNOTSAVED)).build().list().get(0);
             if (mEquipment_Schedule_Report_Audio != null && mEquipment_Schedule_Report_Audio.Audio_Url != null && !mEquipment_Schedule_Report_Audio.Audio_Url.equals("")) {
@@ -1030,9 +1029,9 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
     public Equipment_Schedule_Report_Selfie getUserSelfieImage() {
         Equipment_Schedule_Report_Selfie mEquipment_Schedule_Report_Selfie = null;
         try {
-            towerDevStageLogSelfieDao = App.getsDaoSession().getEquipment_Schedule_Report_SelfieDao();
-            towerDevStageLogSelfieDao.queryBuilder().build().list();
-            mEquipment_Schedule_Report_Selfie = (Equipment_Schedule_Report_Selfie) towerDevStageLogSelfieDao.queryBuilder().where(Equipment_Schedule_Report_SelfieDao.Properties.Equipment_Schedule_Report_Id.notEq(-1),
+            equipmentScheduleReportSelfieDao = App.getsDaoSession().getEquipment_Schedule_Report_SelfieDao();
+            equipmentScheduleReportSelfieDao.queryBuilder().build().list();
+            mEquipment_Schedule_Report_Selfie = equipmentScheduleReportSelfieDao.queryBuilder().where(Equipment_Schedule_Report_SelfieDao.Properties.Equipment_Schedule_Report_Id.notEq(-1),
                     Equipment_Schedule_Report_SelfieDao.Properties.ProgressStatus.eq(ConstantManager.SUBMITTEDBUTNOTSAVED)).build().list().get(0);
             if (mEquipment_Schedule_Report_Selfie != null && mEquipment_Schedule_Report_Selfie.getUser_Image_Url() != null && !mEquipment_Schedule_Report_Selfie.getUser_Image_Url().equals("")) {
                 try {
@@ -1046,10 +1045,9 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
                         Bitmap resized = Bitmap.createScaledBitmap(bitmap, 300, 300, false);
                         ByteArrayOutputStream stream = new ByteArrayOutputStream();
                         resized.compress(Bitmap.CompressFormat.JPEG, 80, stream);
-                        byte[] byte_arr = stream.toByteArray();
-                        mEquipment_Schedule_Report_Selfie.setUserImageContent(byte_arr);
+                        mEquipment_Schedule_Report_Selfie.setUserImageContent(stream.toByteArray());
                         mEquipment_Schedule_Report_Selfie.progressStatus=ConstantManager.INPROGRESSSAVEFROMSERVICE;
-                        towerDevStageLogSelfieDao.update(mEquipment_Schedule_Report_Selfie);
+                        equipmentScheduleReportSelfieDao.update(mEquipment_Schedule_Report_Selfie);
                         stream.flush();
                         resized.recycle();
                     }
@@ -1061,7 +1059,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
             e.printStackTrace();
         }
         finally {
-            towerDevStageLogSelfieDao.detachAll();
+            equipmentScheduleReportSelfieDao.detachAll();
         }
         return mEquipment_Schedule_Report_Selfie;
     }
@@ -1168,7 +1166,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
         List<RegionDetails> mList = null;
         try {
             regionDetailsDao = App.getsDaoSession().getRegionDetailsDao();
-            mList = (List<RegionDetails>) regionDetailsDao.queryBuilder().where(RegionDetailsDao.Properties.Region_Id.eq(Region_Id)).list();
+            mList = regionDetailsDao.queryBuilder().where(RegionDetailsDao.Properties.Region_Id.eq(Region_Id)).list();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1202,10 +1200,10 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
     public boolean isAnyProgressAudioReport() {
         boolean isProgressAudioReportNoSaved = false;
         try {
-            Equipment_Schedule_Report_Audio Equipment_Schedule_Report_Audio = (Equipment_Schedule_Report_Audio) App.getsDaoSession().queryBuilder(Equipment_Schedule_Report_Audio.class).
+            Equipment_Schedule_Report_Audio audio = App.getsDaoSession().queryBuilder(Equipment_Schedule_Report_Audio.class).
                     where(Equipment_Schedule_Report_AudioDao.Properties.Equipment_Schedule_Report_Id.notEq(-1),
                             Equipment_Schedule_Report_AudioDao.Properties.ProgressStatus.eq(ConstantManager.INPROGRESSSAVEFROMSERVICE)).build().list().get(0);
-            if (Equipment_Schedule_Report_Audio != null) {
+            if (audio != null) {
                 isProgressAudioReportNoSaved = true;
             }
         } catch (Exception e) {
@@ -1218,10 +1216,10 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
     public boolean isAnyProgressUserSelfie() {
         boolean isProgressReport = false;
         try {
-            Equipment_Schedule_Report_Selfie Equipment_Schedule_Report_Selfie = (Equipment_Schedule_Report_Selfie) App.getsDaoSession().queryBuilder(Equipment_Schedule_Report_Selfie.class).
+            Equipment_Schedule_Report_Selfie selfie = App.getsDaoSession().queryBuilder(Equipment_Schedule_Report_Selfie.class).
                     where(Equipment_Schedule_Report_SelfieDao.Properties.Equipment_Schedule_Report_Id.notEq(-1),
                             Equipment_Schedule_Report_SelfieDao.Properties.ProgressStatus.eq(ConstantManager.INPROGRESSSAVEFROMSERVICE)).build().list().get(0);
-            if (Equipment_Schedule_Report_Selfie != null) {
+            if (selfie != null) {
                 isProgressReport = true;
             }
         } catch (Exception e) {
@@ -1234,7 +1232,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
     public boolean isAnyProgressSchedule() {
         boolean isProgressReport = false;
         try {
-            Equipment_schedule_report_Cache mObject = (Equipment_schedule_report_Cache) App.getsDaoSession().queryBuilder(Equipment_schedule_report_Cache.class).
+            Equipment_schedule_report_Cache mObject = App.getsDaoSession().queryBuilder(Equipment_schedule_report_Cache.class).
                     where(Equipment_schedule_report_CacheDao.Properties.EquipmentStatusSubmitStatus.eq(ConstantManager.INPROGRESSSAVEFROMSERVICE)).build().list().get(0);
             if (mObject != null) {
                 isProgressReport = true;
@@ -1249,7 +1247,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
     public boolean isAnyProgressEquipmentImage() {
         boolean isProgressReport = false;
         try {
-            Equipment_Image mEquipment_Image = (Equipment_Image) App.getsDaoSession().queryBuilder(Equipment_Image.class).
+            Equipment_Image mEquipment_Image = App.getsDaoSession().queryBuilder(Equipment_Image.class).
                     where(Equipment_ImageDao.Properties.Equipment_Schedule_Report_Id.notEq(-1),
                             Equipment_ImageDao.Properties.ProgressStatus.eq(ConstantManager.INPROGRESSSAVEFROMSERVICE)).build().list().get(0);
             if (mEquipment_Image != null) {
@@ -1265,13 +1263,13 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
     public void updateAudioReportStatus() {
 
         try {
-            Equipment_Schedule_Report_Audio towerDevelopmentStageAudioCacheObject = (Equipment_Schedule_Report_Audio) App.getsDaoSession().queryBuilder(Equipment_Schedule_Report_Audio.class).
+            Equipment_Schedule_Report_Audio cacheObject = App.getsDaoSession().queryBuilder(Equipment_Schedule_Report_Audio.class).
                     where(Equipment_Schedule_Report_AudioDao.Properties.Equipment_Schedule_Report_Id.notEq(-1),
                             Equipment_Schedule_Report_AudioDao.Properties.ProgressStatus.eq(ConstantManager.INPROGRESSSAVEFROMSERVICE)).build().list().get(0);
-            if (towerDevelopmentStageAudioCacheObject != null) {
-                towerDevelopmentStageAudioCacheObject.progressStatus = ConstantManager.SUBMITTEDBUTNOTSAVED;
+            if (cacheObject != null) {
+                cacheObject.progressStatus = ConstantManager.SUBMITTEDBUTNOTSAVED;
                 equipmentFormAudioDao = App.getsDaoSession().getEquipment_Schedule_Report_AudioDao();
-                equipmentFormAudioDao.update(towerDevelopmentStageAudioCacheObject);
+                equipmentFormAudioDao.update(cacheObject);
                 equipmentFormAudioDao.detachAll();
             }
         } catch (Exception e) {
@@ -1356,7 +1354,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
         NewUpdate newUpdate=null;
         try {
             newUpdateDao = App.getsDaoSession().getNewUpdateDao();
-            newUpdate = (NewUpdate) App.getsDaoSession().queryBuilder(NewUpdate.class).build().list().get(0);
+            newUpdate = App.getsDaoSession().queryBuilder(NewUpdate.class).build().list().get(0);
         } catch (Exception ex) {
 
         }
@@ -1369,34 +1367,34 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
      */
     @Override
     public List<EquipmentType> getSingleEquipmentId(String name) {
-        List<EquipmentType> singleId = null;
+        List<EquipmentType> equipmentTypes = null;
         try {
             equipmentTypeDao = App.getsDaoSession().getEquipmentTypeDao();
-            singleId = App.getsDaoSession().queryBuilder(EquipmentType.class).where(EquipmentTypeDao.Properties.EquipmentType_Name.eq(name))
+            equipmentTypes = App.getsDaoSession().queryBuilder(EquipmentType.class).where(EquipmentTypeDao.Properties.EquipmentType_Name.eq(name))
                     .orderDesc(EquipmentTypeDao.Properties.EquipmentType_Id).build().list();
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        return singleId;
+        return equipmentTypes;
     }
 
     /**
      * Details matching name, substation and region, ordered by EquipmentType_Id descending.
      */
     @Override
-    public List<Equipment_Details> getSingleEquipmentDetailId(String name,long suId,long Reg_Id) {
-        List<Equipment_Details> singleId = null;
+    public List<Equipment_Details> getSingleEquipmentDetailId(String name,long substationId,long regionId) {
+        List<Equipment_Details> equipmentDetails = null;
         try {
             equipmentDetailsDao = App.getsDaoSession().getEquipment_DetailsDao();
-            singleId = App.getsDaoSession().queryBuilder(Equipment_Details.class).where(Equipment_DetailsDao.Properties.Equipment_Detail_Name.eq(name),
-                    Equipment_DetailsDao.Properties.Substation_Id.eq(suId),Equipment_DetailsDao.Properties.Region_Id.eq(Reg_Id))
+            equipmentDetails = App.getsDaoSession().queryBuilder(Equipment_Details.class).where(Equipment_DetailsDao.Properties.Equipment_Detail_Name.eq(name),
+                    Equipment_DetailsDao.Properties.Substation_Id.eq(substationId),Equipment_DetailsDao.Properties.Region_Id.eq(regionId))
                     .orderDesc(Equipment_DetailsDao.Properties.EquipmentType_Id).build().list();
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        return singleId;
+        return equipmentDetails;
     }
 
     /**
@@ -1404,59 +1402,59 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
      */
     @Override
     public List<EquipmentScheduleList> getSingleScheduleDetailId(String name) {
-        List<EquipmentScheduleList> singleId = null;
+        List<EquipmentScheduleList> schedules = null;
         try {
             equipmentScheduleListDao = App.getsDaoSession().getEquipmentScheduleListDao();
-            singleId = App.getsDaoSession().queryBuilder(EquipmentScheduleList.class).where(EquipmentScheduleListDao.Properties.EquipmentSchedule_Name.eq(name))
+            schedules = App.getsDaoSession().queryBuilder(EquipmentScheduleList.class).where(EquipmentScheduleListDao.Properties.EquipmentSchedule_Name.eq(name))
                     .orderDesc(EquipmentScheduleListDao.Properties.EquipmentSchedule_Id).build().list();
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        return singleId;
+        return schedules;
     }
 
     /**
      * All stored questions across every schedule, in Ques_SeqNo order.
      */
     @Override
-    public List<EquipmentScheduleWiseQuestions> getShortedQUestionSequence() {
-        List<EquipmentScheduleWiseQuestions> singleId = null;
+    public List<EquipmentScheduleWiseQuestions> getSortedQuestionSequence() {
+        List<EquipmentScheduleWiseQuestions> questions = null;
         try {
             equipmentScheduleWiseQuestionsDao = App.getsDaoSession().getEquipmentScheduleWiseQuestionsDao();
-            singleId = App.getsDaoSession().queryBuilder(EquipmentScheduleWiseQuestions.class)
+            questions = App.getsDaoSession().queryBuilder(EquipmentScheduleWiseQuestions.class)
                     .orderAsc(EquipmentScheduleWiseQuestionsDao.Properties.Ques_SeqNo).build().list();
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        return singleId;
+        return questions;
     }
 
     @Override
     public List<Equipment_schedule_wise_question_info> getSingleInfo(long queId) {
-        List<Equipment_schedule_wise_question_info> singleId = null;
+        List<Equipment_schedule_wise_question_info> questionInfos = null;
         try {
             equipment_schedule_wise_question_infoDao = App.getsDaoSession().getEquipment_schedule_wise_question_infoDao();
-            singleId = App.getsDaoSession().queryBuilder(Equipment_schedule_wise_question_info.class).where(Equipment_schedule_wise_question_infoDao.Properties.Question_Id.eq(queId)).build().list();
+            questionInfos = App.getsDaoSession().queryBuilder(Equipment_schedule_wise_question_info.class).where(Equipment_schedule_wise_question_infoDao.Properties.Question_Id.eq(queId)).build().list();
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        return singleId;
+        return questionInfos;
     }
 
     @Override
-    public List<Equipment_Details> getEquipmentDetailsName(Long sNo) {
-        List<Equipment_Details> singleId = null;
+    public List<Equipment_Details> getEquipmentDetailsName(Long equipmentDetailsId) {
+        List<Equipment_Details> equipmentDetails = null;
         try {
             equipmentDetailsDao = App.getsDaoSession().getEquipment_DetailsDao();
-            singleId = App.getsDaoSession().queryBuilder(Equipment_Details.class).where(Equipment_DetailsDao.Properties.Equipment_Details_Id.eq(sNo)).build().list();
+            equipmentDetails = App.getsDaoSession().queryBuilder(Equipment_Details.class).where(Equipment_DetailsDao.Properties.Equipment_Details_Id.eq(equipmentDetailsId)).build().list();
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        return singleId;
+        return equipmentDetails;
     }
 
     @Override
@@ -1475,15 +1473,15 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
 
     @Override
     public List<Inspection_Report_Details> getSingleRecord(long Id) {
-        List<Inspection_Report_Details> singleId = null;
+        List<Inspection_Report_Details> inspectionReportDetails = null;
         try {
             inspectionReportDetailsDao = App.getsDaoSession().getInspection_Report_DetailsDao();
-            singleId = App.getsDaoSession().queryBuilder(Inspection_Report_Details.class).where(Inspection_Report_DetailsDao.Properties.Question_Id.eq(Id)).build().list();
+            inspectionReportDetails = App.getsDaoSession().queryBuilder(Inspection_Report_Details.class).where(Inspection_Report_DetailsDao.Properties.Question_Id.eq(Id)).build().list();
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        return singleId;
+        return inspectionReportDetails;
     }
 
     @Override
@@ -1492,7 +1490,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
         Equipment_schedule_report_Cache mEquipment_schedule_report_Cache = null;
         try {
             equipmentScheduleReportCacheDao = App.getsDaoSession().getEquipment_schedule_report_CacheDao();
-            mEquipment_schedule_report_Cache = (Equipment_schedule_report_Cache) equipmentScheduleReportCacheDao.queryBuilder().where(
+            mEquipment_schedule_report_Cache = equipmentScheduleReportCacheDao.queryBuilder().where(
                     Equipment_schedule_report_CacheDao.Properties.EquipmentStatusSubmitStatus.eq(ConstantManager.SUBMITTEDBUTNOTSAVED)).build().list().get(0);
             mEquipment_schedule_report_Cache.EquipmentStatusSubmitStatus = ConstantManager.INPROGRESSSAVEFROMSERVICE;
             equipmentScheduleReportCacheDao.update(mEquipment_schedule_report_Cache);
@@ -1536,7 +1534,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
     public long getMaximumIdUserScheduleFromDb() {
         Equipment_schedule_report_Cache mEquipment_schedule_report_Cache = null;
         try {
-            mEquipment_schedule_report_Cache = (Equipment_schedule_report_Cache) App.getsDaoSession().queryBuilder(Equipment_schedule_report_Cache.class)
+            mEquipment_schedule_report_Cache = App.getsDaoSession().queryBuilder(Equipment_schedule_report_Cache.class)
                     .orderDesc(Equipment_schedule_report_CacheDao.Properties.Id).limit(1).build().list().get(0);
         } catch (Exception e) {
             e.printStackTrace();
@@ -1548,29 +1546,29 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
     /**
      * Highest server report id, or 0 on an empty table. Unlike the key helpers, it adds nothing.
      */
-    public long getMaximumUserScheduleUserScheduleFromDb() {
-        Equipment_schedule_report Equipment_schedule_report = null;
+    public long getMaximumScheduleReportIdFromDb() {
+        Equipment_schedule_report report = null;
         try {
-            Equipment_schedule_report = (Equipment_schedule_report) App.getsDaoSession().queryBuilder(Equipment_schedule_report.class)
+            report = App.getsDaoSession().queryBuilder(Equipment_schedule_report.class)
                     .orderDesc(Equipment_schedule_reportDao.Properties.Equipment_Schedule_Report_Id).limit(1).build().list().get(0);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return Equipment_schedule_report != null ? Equipment_schedule_report.Equipment_Schedule_Report_Id : 0;
+        return report != null ? report.Equipment_Schedule_Report_Id : 0;
     }
 
     /**
      * Next image key: highest Id plus one, or 1 on an empty table.
      */
-    public long getMaximumIdTowerImageFromDb() {
-        Equipment_Image El = null;
+    public long getMaximumIdEquipmentImageFromDb() {
+        Equipment_Image equipmentImage = null;
         try {
-            El = (Equipment_Image) App.getsDaoSession().queryBuilder(Equipment_Image.class).
+            equipmentImage = App.getsDaoSession().queryBuilder(Equipment_Image.class).
                     orderDesc(Equipment_ImageDao.Properties.Id).limit(1).build().list().get(0);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return El != null ? El.Id + 1 : 0 + 1;
+        return equipmentImage != null ? equipmentImage.Id + 1 : 0 + 1;
     }
 
     /**
@@ -1579,7 +1577,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
     public long getMaximumIdUserSelfieImageFromDb() {
         Equipment_Schedule_Report_Selfie mEquipment_Schedule_Report_Selfie = null;
         try {
-            mEquipment_Schedule_Report_Selfie = (Equipment_Schedule_Report_Selfie) App.getsDaoSession().queryBuilder(Equipment_Schedule_Report_Selfie.class).
+            mEquipment_Schedule_Report_Selfie = App.getsDaoSession().queryBuilder(Equipment_Schedule_Report_Selfie.class).
                     orderDesc(Equipment_Schedule_Report_SelfieDao.Properties.Id).limit(1).build().list().get(0);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -1593,7 +1591,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
     public long getMaximumIdAudioFromDb() {
         Equipment_Schedule_Report_Audio mEquipment_Schedule_Report_Audio = null;
         try {
-            mEquipment_Schedule_Report_Audio = (Equipment_Schedule_Report_Audio) App.getsDaoSession().queryBuilder(Equipment_Schedule_Report_Audio.class).
+            mEquipment_Schedule_Report_Audio = App.getsDaoSession().queryBuilder(Equipment_Schedule_Report_Audio.class).
                     orderDesc(Equipment_Schedule_Report_AudioDao.Properties.Id).limit(1).build().list().get(0);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -1605,14 +1603,14 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
      * Next answer key: highest Inspection_Report_Details_Id plus one, or 1 on an empty table.
      */
     public long getMaximumIdQuestionAnswerFromDb() {
-        Inspection_Report_Details Inspection_Report_Details = null;
+        Inspection_Report_Details inspectionReportDetails = null;
         try {
-            Inspection_Report_Details = (Inspection_Report_Details) App.getsDaoSession().queryBuilder(Inspection_Report_Details.class).
+            inspectionReportDetails = App.getsDaoSession().queryBuilder(Inspection_Report_Details.class).
                     orderDesc(Inspection_Report_DetailsDao.Properties.Inspection_Report_Details_Id).limit(1).build().list().get(0);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return Inspection_Report_Details != null ? Inspection_Report_Details.Inspection_Report_Details_Id + 1 : 0 + 1;
+        return inspectionReportDetails != null ? inspectionReportDetails.Inspection_Report_Details_Id + 1 : 0 + 1;
     }
 
     /**
@@ -1623,7 +1621,7 @@ public class EquipmentBusiness extends BaseBusiness implements IEquipmentBusines
         LoggedInUserList loggedInUserEntity = null;
         try {
             loggedInUserListDao = App.getsDaoSession().getLoggedInUserListDao();
-            loggedInUserEntity = (LoggedInUserList) loggedInUserListDao.queryBuilder().where(LoggedInUserListDao.Properties.User_Id.eq(Id)).build().list().get(0);
+            loggedInUserEntity = loggedInUserListDao.queryBuilder().where(LoggedInUserListDao.Properties.User_Id.eq(Id)).build().list().get(0);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -16,7 +16,7 @@ public class HeadInterceptor implements Interceptor
     private String authorizationValue = "";
     private String accessToken = "";
 
-    public void setInterceptor(String accessToken) {
+    public void setAccessToken(String accessToken) {
         this.accessToken = accessToken;
     }
 
@@ -31,7 +31,6 @@ public class HeadInterceptor implements Interceptor
                 .header("Authorization", authorizationValue);
 
         Request newRequest = requestBuilder.build();
-        Response response = chain.proceed(newRequest);
-        return response;
+        return chain.proceed(newRequest);
     }
 }
